@@ -1,0 +1,34 @@
+package app.dialog;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies creation extras: the owner's defaults when it has a default factory, otherwise
+ * CreationExtras.Empty.
+ */
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+    /**
+     * Holds the Lazy owner, not a factory. Invoking this resolves it.
+     */
+    public final Object factory;
+
+    public CreationExtrasGetter(Lazy factory) {
+        super(0);
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.factory).getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) owner
+                : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

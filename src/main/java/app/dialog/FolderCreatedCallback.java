@@ -1,0 +1,37 @@
+package app.dialog;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+
+import android.os.Bundle;
+
+public final class FolderCreatedCallback implements Function2 {
+    public final IconListFragment fragment;
+
+    public FolderCreatedCallback(IconListFragment iconListFragment) {
+        this.fragment = iconListFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Integer position = (Integer) obj2;
+        IconListFragment iconListFragment = this.fragment;
+        // An empty name does nothing: no bundle is built and no navigation happens.
+        if (str.length() != 0) {
+            // Both values go into the bundle as given, so a null position is passed on as null.
+            Bundle bundleOf = BundleKt.bundleOf(new Pair<>("foldername", str), new Pair<>("position", position));
+            // Same guard as elsewhere: navigate only when F() is true and a controller exists.
+            if (iconListFragment.F()) {
+                NavController navControllerFindNavController = iconListFragment.findNavController(iconListFragment);
+                if (navControllerFindNavController != null) {
+                    navControllerFindNavController.navigate(2131362089, bundleOf);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

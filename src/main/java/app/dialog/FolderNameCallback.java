@@ -1,0 +1,31 @@
+package app.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import common.SettingsHolder;
+import androidx.navigation.NavController;
+
+public final class FolderNameCallback implements Function1 {
+    public final IconListFragment fragment;
+
+    public FolderNameCallback(IconListFragment iconListFragment) {
+        this.fragment = iconListFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        IconListFragment iconListFragment = this.fragment;
+        // The name is stored before the checks, so it stays set even when navigation is skipped.
+        SettingsHolder.folderName = str;
+        // Navigation runs only when F() is true and a controller is found; otherwise nothing else
+        // happens.
+        if (iconListFragment.F()) {
+            NavController navControllerFindNavController = iconListFragment.findNavController(iconListFragment);
+            if (navControllerFindNavController != null) {
+                navControllerFindNavController.navigate(2131362095, null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

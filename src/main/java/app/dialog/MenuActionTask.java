@@ -1,0 +1,43 @@
+package app.dialog;
+
+import common.SettingsAction;
+import popup.SimpleDialog;
+import androidx.navigation.NavController;
+
+import com.example.iconchangerninesol.UI.Activity.MainActivity;
+
+public final class MenuActionTask extends SettingsAction {
+    public final int kind;
+    public final Object target;
+
+    public MenuActionTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // common.SettingsAction
+    public final void perform() {
+        // Kind 0 navigates from an IconListFragment; any other kind shows a dialog from a
+        // MainActivity, and the casts fail for other targets.
+        switch (this.kind) {
+            case 0:
+                IconListFragment iconListFragment = (IconListFragment) this.target;
+                // Navigates only when F() is true and a controller is found; every path returns
+                // without further work.
+                if (iconListFragment.F()) {
+                    NavController navControllerFindNavController = iconListFragment.findNavController(iconListFragment);
+                    if (navControllerFindNavController != null) {
+                        navControllerFindNavController.navigate(2131362703, null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                MainActivity mainActivity = (MainActivity) this.target;
+                // The dialog is shown with an empty tag.
+                new SimpleDialog().o0(mainActivity.getSupportFragmentManager(), "");
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class NameTextWatcher implements TextWatcher {
+    public final EditText editText;
+    public final ImageView clearIcon;
+    public final String currentName;
+    public final TextView nameLabel;
+    public final IconListFragment fragment;
+
+    public NameTextWatcher(EditText editText, ImageView imageView, String str, TextView textView, IconListFragment iconListFragment) {
+        this.editText = editText;
+        this.clearIcon = imageView;
+        this.currentName = str;
+        this.nameLabel = textView;
+        this.fragment = iconListFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        String stringValueOf = String.valueOf(charSequence);
+        EditText editText = this.editText;
+        ImageView imageView = this.clearIcon;
+        // Only a text that is exactly one space is caught; a space before other characters passes.
+        if (stringValueOf.equals(" ")) {
+            editText.setError("Leading Space is not allowed");
+            // Clearing the text fires text watchers again, this time with an empty string.
+            editText.setText("");
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE: the clear icon hides for empty or single-space
+        // text.
+        if (stringValueOf.length() == 0 || stringValueOf.equals(" ")) {
+            imageView.setVisibility(8);
+        } else {
+            imageView.setVisibility(0);
+        }
+        // The label color shows whether the typed name is still the current one
+        if (stringValueOf.equals(this.currentName)) {
+            this.nameLabel.setTextColor(this.fragment.getResources().getColor(2131099737));
+        } else {
+            this.nameLabel.setTextColor(this.fragment.getResources().getColor(2131100540));
+        }
+    }
+}

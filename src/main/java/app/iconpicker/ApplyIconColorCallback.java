@@ -1,0 +1,39 @@
+package app.iconpicker;
+
+import W7.v_2;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.listener.IconSelectionListener;
+
+import java.util.ArrayList;
+
+/**
+ * Applies a colour to the icon only after EnableColorCallback has set colorSelected. Otherwise it
+ * shows a short toast.
+ */
+public final class ApplyIconColorCallback implements j8.l_2 {
+    public final IconPickerFragment fragment;
+
+    public ApplyIconColorCallback(IconPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        ArrayList<Uri> uris = IconPickerFragment.uriList;
+        k8.l_2.e(fragment, "this$0");
+        if (fragment.colorSelected) {
+            IconSelectionListener iconSelectionListener = IconPickerFragment.pickerListener;
+            if (iconSelectionListener != null) {
+                // Mode 0 targets the icon; ApplyIconTextColorCallback uses 1 for the text.
+                iconSelectionListener.onColorApplied(intValue, 0);
+            }
+        } else {
+            Toast.makeText(fragment.v(), "Please select icon to apply color!", 0).show();
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.iconpicker;
+
+import android.net.Uri;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.photos.PhotoAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Observes gradient selection and clears the photo highlight, where -1 means none. This is the
+ * mirror of SelectImageUriCallback.
+ */
+public final class ClearImageSelectionObserver implements Observer {
+    public final IconPickerFragment fragment;
+
+    public ClearImageSelectionObserver(IconPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ArrayList<Uri> uris = IconPickerFragment.uriList;
+        k8.l_2.e(fragment, "this$0");
+        RecyclerView.Adapter imagesAdapter = fragment.getImagesAdapter();
+        PhotoAdapter.selectedPosition = -1;
+        imagesAdapter.notifyDataSetChanged();
+    }
+}

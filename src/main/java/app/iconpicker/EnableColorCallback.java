@@ -1,0 +1,35 @@
+package app.iconpicker;
+
+import W7.v_2;
+
+import android.net.Uri;
+
+import app.listener.IconSelectionListener;
+
+import java.util.ArrayList;
+
+/**
+ * Runs when a logo-1 item is picked. Marks a colour target as chosen and enables the size bar,
+ * which starts disabled.
+ */
+public final class EnableColorCallback implements j8.l_2 {
+    public final IconPickerFragment fragment;
+
+    public EnableColorCallback(IconPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        ArrayList<Uri> uris = IconPickerFragment.uriList;
+        // ApplyIconColorCallback checks this flag before it will apply a colour.
+        fragment.colorSelected = true;
+        fragment.getBinding().sizeSeekBar.setEnabled(true);
+        IconSelectionListener iconSelectionListener = IconPickerFragment.pickerListener;
+        if (iconSelectionListener != null) {
+            iconSelectionListener.onIconSelected(intValue);
+        }
+        return v_2.a;
+    }
+}

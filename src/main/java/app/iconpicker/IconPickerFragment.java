@@ -1,0 +1,350 @@
+package app.iconpicker;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+
+import app.shortcut.creator.ShortcutSaveClickListener;
+import app.colors.PatternLogoColorAdapter;
+import app.compat.SeekBarApi26;
+import app.data.GradientProvider;
+import app.databinding.FragmentIconPickerBinding;
+import app.gradients.GradientAdapter;
+import app.listener.IconSelectionListener;
+import app.model.GradientItem;
+import app.patternlogo.PatternLogoAdapter;
+import app.patternlogo1.PatternLogo1Adapter;
+import app.patternlogo2.PatternLogo2Adapter;
+import app.patterns.PatternClickListener;
+import app.photos.PhotoAdapter;
+import app.picker.ImagePickResultCallback;
+import app.selection.LogoSelectionListener;
+import app.util.IconIdUtils;
+
+import com.example.iconchangerninesol.UI.Activity.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Static lists and the listener are shared by all instances. X replaces every list each time it
+ * runs.
+ */
+public final class IconPickerFragment extends BaseFragment {
+    /**
+     * Null until X runs; ListAccessor.getUriList then never returns normally.
+     */
+    public static ArrayList<Uri> uriList;
+    public static final D_2<Boolean> emptyListEvent = new D_2<>();
+    /**
+     * Every callback checks this for null, so the picker works without a listener attached.
+     */
+    public static IconSelectionListener pickerListener = null;
+    public static ArrayList<Integer> patternLogoList = null;
+    public static ArrayList<Integer> patternLogo1List = null;
+    public static ArrayList<Integer> patternLogo2List = null;
+    public FragmentIconPickerBinding binding;
+    public PhotoAdapter imagesAdapter;
+    public GradientAdapter gradientAdapter;
+    public PatternLogo1Adapter patternLogo1Adapter;
+    public PatternLogo2Adapter patternLogo2Adapter;
+    public PatternLogoAdapter patternLogoAdapter;
+    public PatternLogoColorAdapter patternLogoColorAdapter;
+    public final androidx.fragment.app.j_2 imagePickerLauncher =
+            (androidx.fragment.app.j_2) a0(new d.b_2(), new ImagePickResultCallback(this));
+    public boolean colorSelected;
+
+    @Override
+    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        k8.l_2.e(layoutInflater, "inflater");
+        ConstraintLayout root = getBinding().root;
+        k8.l_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void X(View view, Bundle bundle) {
+        k8.l_2.e(view, "view");
+        // Fresh lists are created on every X call, which drops any URIs held from an earlier view.
+        uriList = new ArrayList<>();
+        patternLogoList = new ArrayList();
+        patternLogo1List = new ArrayList();
+        patternLogo2List = new ArrayList();
+        ArrayList<GradientItem> arrayList = GradientProvider.gradients;
+        ArrayList<Integer> arrayList2 = new ArrayList<>();
+        // Each row appends the ids in argument order: first, then the three after the list.
+        IconIdUtils.addIds(2131231135, arrayList2, 2131231146, 2131231157, 2131231166);
+        IconIdUtils.addIds(2131231167, arrayList2, 2131231168, 2131231169, 2131231170);
+        IconIdUtils.addIds(2131231171, arrayList2, 2131231136, 2131231137, 2131231138);
+        IconIdUtils.addIds(2131231139, arrayList2, 2131231140, 2131231141, 2131231142);
+        IconIdUtils.addIds(2131231143, arrayList2, 2131231144, 2131231145, 2131231147);
+        IconIdUtils.addIds(2131231148, arrayList2, 2131231149, 2131231150, 2131231151);
+        IconIdUtils.addIds(2131231152, arrayList2, 2131231153, 2131231154, 2131231155);
+        IconIdUtils.addIds(2131231156, arrayList2, 2131231158, 2131231159, 2131231160);
+        IconIdUtils.addIds(2131231161, arrayList2, 2131231162, 2131231163, 2131231164);
+        patternLogoList = arrayList2;
+        ArrayList<Integer> arrayList3 = new ArrayList<>();
+        IconIdUtils.addIds(2131231207, arrayList3, 2131231218, 2131231229, 2131231236);
+        IconIdUtils.addIds(2131231237, arrayList3, 2131231238, 2131231239, 2131231240);
+        IconIdUtils.addIds(2131231241, arrayList3, 2131231208, 2131231209, 2131231210);
+        IconIdUtils.addIds(2131231211, arrayList3, 2131231212, 2131231213, 2131231214);
+        arrayList3.add(Integer.valueOf(2131231215));
+        arrayList3.add(Integer.valueOf(2131231216));
+        arrayList3.add(Integer.valueOf(2131231217));
+        Integer valueOf = Integer.valueOf(2131231219);
+        // This id is appended twice, so it appears twice in patternLogo1List.
+        arrayList3.add(valueOf);
+        arrayList3.add(valueOf);
+        IconIdUtils.addIds(2131231220, arrayList3, 2131231221, 2131231222, 2131231223);
+        IconIdUtils.addIds(2131231224, arrayList3, 2131231225, 2131231226, 2131231227);
+        IconIdUtils.addIds(2131231228, arrayList3, 2131231230, 2131231231, 2131231232);
+        arrayList3.add(Integer.valueOf(2131231233));
+        arrayList3.add(Integer.valueOf(2131231234));
+        arrayList3.add(Integer.valueOf(2131231235));
+        patternLogo1List = arrayList3;
+        ArrayList<Integer> arrayList4 = new ArrayList<>();
+        IconIdUtils.addIds(2131231172, arrayList4, 2131231183, 2131231194, 2131231201);
+        IconIdUtils.addIds(2131231202, arrayList4, 2131231203, 2131231204, 2131231205);
+        IconIdUtils.addIds(2131231206, arrayList4, 2131231173, 2131231174, 2131231175);
+        IconIdUtils.addIds(2131231176, arrayList4, 2131231177, 2131231178, 2131231179);
+        IconIdUtils.addIds(2131231180, arrayList4, 2131231181, 2131231182, 2131231184);
+        IconIdUtils.addIds(2131231185, arrayList4, 2131231186, 2131231187, 2131231188);
+        IconIdUtils.addIds(2131231189, arrayList4, 2131231190, 2131231191, 2131231192);
+        IconIdUtils.addIds(2131231193, arrayList4, 2131231195, 2131231196, 2131231197);
+        arrayList4.add(Integer.valueOf(2131231198));
+        arrayList4.add(Integer.valueOf(2131231199));
+        arrayList4.add(Integer.valueOf(2131231200));
+        patternLogo2List = arrayList4;
+        FragmentIconPickerBinding binding = getBinding();
+        final int kind = 2;
+        binding.saveButton.setOnClickListener(new ShortcutSaveClickListener(this, kind));
+        // The size bar starts at 300 of 500. The initial scale sent is 300 / 500 + 1 = 1.6.
+        getBinding().sizeSeekBar.setMax(500);
+        getBinding().sizeSeekBar.setProgress(300);
+        float progress = 300 / 500.0F + 1;
+        IconSelectionListener iconSelectionListener = pickerListener;
+        if (iconSelectionListener != null) {
+            iconSelectionListener.onSizeChanged(progress);
+        }
+        getBinding().sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekBarListener());
+        // Stays disabled until IconTextWatcher sees non-empty text.
+        getBinding().textSizeSeekBar.setEnabled(false);
+        getBinding().iconText.addTextChangedListener(new IconTextWatcher(this));
+        getBinding().textSizeSeekBar.setMax(250);
+        if (Build.VERSION.SDK_INT >= 26) {
+            SeekBarApi26.configure(getBinding().textSizeSeekBar);
+        }
+        IconSelectionListener iconSelectionListener2 = pickerListener;
+        if (iconSelectionListener2 != null) {
+            // Initial text size reported before the bar's listener is attached, so no bar event
+            // overrides it here.
+            iconSelectionListener2.onTextSizeChanged(10);
+        }
+        getBinding().textSizeSeekBar.setOnSeekBarChangeListener(new TextSizeSeekBarListener());
+        MainActivity activity = getMainActivity();
+        // With no MainActivity, no adapter is created. getImagesAdapter and the other accessors
+        // then never return normally.
+        if (activity != null) {
+            int selectedImage = PhotoAdapter.selectedPosition;
+            Context context = getBinding().imagesRecycler.getContext();
+            k8.l_2.d(context, "getContext(...)");
+            SelectImageUriCallback selectImageUriCallback = new SelectImageUriCallback(this);
+            PhotoAdapter photoAdapter = new PhotoAdapter();
+            photoAdapter.context = context;
+            photoAdapter.onImageClick = selectImageUriCallback;
+            imagesAdapter = photoAdapter;
+            getBinding().imagesRecycler.setAdapter(getImagesAdapter());
+            // Registered after imagesAdapter is assigned, because ImagesListObserver reads it.
+            PhotoAdapter.selectedPositionData.d(C(), new ImagesListObserver(this));
+            Object gradientSelection = GradientAdapter.selectedPositionData;
+            GradientSelectedCallback gradientSelectedCallback = new GradientSelectedCallback();
+            GradientAdapter gradientAdapter = new GradientAdapter();
+            gradientAdapter.activity = activity;
+            gradientAdapter.onItemClick = gradientSelectedCallback;
+            // -1 means no gradient highlighted.
+            gradientAdapter.selectedPosition = -1;
+            gradientAdapter.items = new ArrayList<>();
+            this.gradientAdapter = gradientAdapter;
+            getBinding().gradientRecycler.setAdapter(gradientAdapter);
+            GradientAdapter gradientAdapter2 = this.gradientAdapter;
+            if (gradientAdapter2 != null) {
+                gradientAdapter2.items = GradientProvider.getGradients();
+                gradientAdapter2.selectedPosition = -1;
+                gradientAdapter2.notifyDataSetChanged();
+                // A gradient selection clears the photo highlight through
+                // ClearImageSelectionObserver.
+                GradientAdapter.selectedPositionData.d(C(), new ClearImageSelectionObserver(this));
+                MainActivity currentActivity = getMainActivity();
+                if (currentActivity != null) {
+                    // The size bar stays disabled until EnableColorCallback runs for a logo-1
+                    // pick.
+                    getBinding().sizeSeekBar.setEnabled(false);
+                    Object patternLogoSelection = PatternLogoAdapter.selectedPositionData;
+                    PatternClickListener patternClickListener = new PatternClickListener(this, 1);
+                    PatternLogoAdapter patternLogoAdapter = new PatternLogoAdapter();
+                    patternLogoAdapter.activity = currentActivity;
+                    patternLogoAdapter.onItemClick = patternClickListener;
+                    patternLogoAdapter.selectedPosition = -1;
+                    patternLogoAdapter.items = new ArrayList<>();
+                    this.patternLogoAdapter = patternLogoAdapter;
+                    getBinding().patternLogoRecycler.setAdapter(patternLogoAdapter);
+                    PatternLogoAdapter patternLogoAdapter2 = this.patternLogoAdapter;
+                    if (patternLogoAdapter2 != null) {
+                        patternLogoAdapter2.items = ListAccessor.getPatternLogoList();
+                        patternLogoAdapter2.selectedPosition = -1;
+                        patternLogoAdapter2.notifyDataSetChanged();
+                        // This observer reads patternLogo1Adapter and patternLogo2Adapter, which
+                        // are assigned further down. It must not fire before they exist.
+                        PatternLogoAdapter.selectedPositionData.d(C(), new RefreshLogo1And2Observer(this));
+                        Object patternLogo1Selection = PatternLogo1Adapter.selectedPositionData;
+                        EnableColorCallback enableColorCallback = new EnableColorCallback(this);
+                        PatternLogo1Adapter patternLogo1Adapter = new PatternLogo1Adapter();
+                        patternLogo1Adapter.activity = currentActivity;
+                        patternLogo1Adapter.onItemClick = enableColorCallback;
+                        patternLogo1Adapter.selectedPosition = -1;
+                        patternLogo1Adapter.items = new ArrayList<>();
+                        this.patternLogo1Adapter = patternLogo1Adapter;
+                        getBinding().patternLogo1Recycler.setAdapter(patternLogo1Adapter);
+                        PatternLogo1Adapter patternLogo1Adapter2 = this.patternLogo1Adapter;
+                        if (patternLogo1Adapter2 != null) {
+                            patternLogo1Adapter2.items = ListAccessor.getPatternLogo1List();
+                            patternLogo1Adapter2.selectedPosition = -1;
+                            patternLogo1Adapter2.notifyDataSetChanged();
+                            // This observer reads patternLogo2Adapter, which is assigned further
+                            // down.
+                            PatternLogo1Adapter.selectedPositionData.d(C(), new RefreshLogoAnd2Observer(this));
+                            Object patternLogo2Selection = PatternLogo2Adapter.selectedPositionData;
+                            LogoSelectionListener logoSelectionListener = new LogoSelectionListener(1, this);
+                            PatternLogo2Adapter patternLogo2Adapter = new PatternLogo2Adapter();
+                            patternLogo2Adapter.activity = currentActivity;
+                            patternLogo2Adapter.onItemClick = logoSelectionListener;
+                            patternLogo2Adapter.selectedPosition = -1;
+                            patternLogo2Adapter.items = new ArrayList<>();
+                            this.patternLogo2Adapter = patternLogo2Adapter;
+                            getBinding().patternLogo2Recycler.setAdapter(patternLogo2Adapter);
+                            PatternLogo2Adapter patternLogo2Adapter2 = this.patternLogo2Adapter;
+                            if (patternLogo2Adapter2 != null) {
+                                patternLogo2Adapter2.items = ListAccessor.getPatternLogo2List();
+                                patternLogo2Adapter2.selectedPosition = -1;
+                                patternLogo2Adapter2.notifyDataSetChanged();
+                                PatternLogo2Adapter.selectedPositionData.d(C(), new RefreshLogoAnd1Observer(this));
+                                // This field is overwritten below. patternColorRecycler keeps this
+                                // instance, but the field ends up holding the text-colour adapter.
+                                this.patternLogoColorAdapter = new PatternLogoColorAdapter(currentActivity, new ApplyIconColorCallback(this));
+                                getBinding().patternColorRecycler.setAdapter(this.patternLogoColorAdapter);
+                            } else {
+                                k8.l_2.k("patternLogo2Adapter");
+                                throw null;
+                            }
+                        } else {
+                            k8.l_2.k("patternLogo1Adapter");
+                            throw null;
+                        }
+                    } else {
+                        k8.l_2.k("patternLogoAdapter");
+                        throw null;
+                    }
+                }
+                // Runs even when getMainActivity returned null for the pattern rows, so the
+                // icon-colour row is always wired.
+                this.patternLogoColorAdapter = new PatternLogoColorAdapter(activity, new ApplyIconTextColorCallback(this));
+                getBinding().iconColorRecycler.setAdapter(this.patternLogoColorAdapter);
+                return;
+            }
+            k8.l_2.k("gradientadapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Never returns null; an unset binding ends in the throw.
+     */
+    public final FragmentIconPickerBinding getBinding() {
+        FragmentIconPickerBinding fragmentIconPickerBinding = this.binding;
+        if (fragmentIconPickerBinding != null) {
+            return fragmentIconPickerBinding;
+        }
+        k8.l_2.k("binding");
+        throw null;
+    }
+
+    public final PhotoAdapter getImagesAdapter() {
+        PhotoAdapter photoAdapter = this.imagesAdapter;
+        if (photoAdapter != null) {
+            return photoAdapter;
+        }
+        k8.l_2.k("imagesadapter");
+        throw null;
+    }
+
+    /**
+     * Clears the gradient highlight and reloads the gradients from GradientProvider. The selection
+     * is -1 both before and after the items change.
+     */
+    public final void resetGradientSelection() {
+        GradientAdapter gradientAdapter = this.gradientAdapter;
+        if (gradientAdapter != null) {
+            gradientAdapter.selectedPosition = -1;
+            if (gradientAdapter != null) {
+                gradientAdapter.items = GradientProvider.getGradients();
+                gradientAdapter.selectedPosition = -1;
+                gradientAdapter.notifyDataSetChanged();
+            } else {
+                k8.l_2.k("gradientadapter");
+                throw null;
+            }
+        } else {
+            k8.l_2.k("gradientadapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Non-null accessors for the static lists. Each one never returns normally before X has
+     * assigned its list.
+     */
+    public static final class ListAccessor {
+
+        public static ArrayList getPatternLogoList() {
+            ArrayList<Integer> arrayList = patternLogoList;
+            if (arrayList != null) {
+                return arrayList;
+            }
+            k8.l_2.k("patternLogoGetDataList");
+            throw null;
+        }
+
+        public static ArrayList getPatternLogo1List() {
+            ArrayList<Integer> arrayList = patternLogo1List;
+            if (arrayList != null) {
+                return arrayList;
+            }
+            k8.l_2.k("patternLogoGetDataList1");
+            throw null;
+        }
+
+        public static ArrayList getPatternLogo2List() {
+            ArrayList<Integer> arrayList = patternLogo2List;
+            if (arrayList != null) {
+                return arrayList;
+            }
+            k8.l_2.k("patternLogoGetDataList2");
+            throw null;
+        }
+
+        public static ArrayList getUriList() {
+            ArrayList<Uri> arrayList = uriList;
+            if (arrayList != null) {
+                return arrayList;
+            }
+            k8.l_2.k("uriList");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.iconpicker2;
+
+/**
+ * Cast target for generatedComponent() in injectIfNeeded, which calls inject once per fragment
+ * instance.
+ */
+public interface FragmentInjector {
+    void inject(IconPickerFragment fragment);
+}

@@ -1,0 +1,22 @@
+package app.iconpicker2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import listener.IconSelectionListener2;
+
+/**
+ * Unboxes the Integer index and forwards it to the static listener; nothing happens while that
+ * listener is null.
+ */
+public final class IconIndexCallback implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = (Integer) obj;
+        IconSelectionListener2 iconCallback = IconPickerFragment.iconCallback;
+        if (iconCallback != null) {
+            iconCallback.onIconSelected(intValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.iconpicker2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import base.BaseFragment;
+
+/**
+ * Attaches once, wraps its context a single time and runs injection on the first attach; both
+ * onAttach overloads funnel into the same two steps.
+ */
+public abstract class InjectableFragment extends BaseFragment {
+    public boolean contextFromHilt;
+    public boolean injected = false;
+    public D7.g_2 hiltContext;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        A8.e_2.d(hiltContext == null || D7.e_2.b(hiltContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initHiltContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        initHiltContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // inflated views get the wrapped context instead of the plain one
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new D7.g_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Set before injecting, so the second onAttach overload or a repeat attach never
+            // injects twice.
+            injected = true;
+            Object generatedComponent = generatedComponent();
+            ((FragmentInjector) generatedComponent).inject((IconPickerFragment) this);
+        }
+    }
+
+    public final void initHiltContext() {
+        // Built only once; later calls keep the first wrapper even if the base context changes.
+        if (hiltContext == null) {
+            Context contextFromSuper = super.getContext();
+            hiltContext = new D7.g_2(contextFromSuper, this);
+            contextFromHilt = A7.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Reports null while detached unless contextFromHilt was set when the wrapper was built.
+        if (super.getContext() == null && !contextFromHilt) {
+            return null;
+        }
+        initHiltContext();
+        return hiltContext;
+    }
+}

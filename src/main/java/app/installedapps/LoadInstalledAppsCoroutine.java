@@ -1,0 +1,144 @@
+package app.installedapps;
+
+import factories.Factory;
+
+import core.ResultChecks;
+import core.AppContext;
+
+import continuation.Resumable;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.lifecycle.LiveData;
+
+import coroutine.DebugInfo;
+import coroutine.SuspendBlock;
+
+import com.example.iconchangerninesol.UI.Activity.MainActivity;
+
+import functions.TwoArgFunction;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import checks.NullChecks;
+
+import model.InstalledApp;
+
+import suspension.SuspendMarker;
+
+import tasks.TaskScope;
+
+@DebugInfo(c = "com.example.iconchangerdemo.UI.Fragments.AllInstalledApps.views.MyApps.viewmodel.InstalledAppsViewModel$getInstalledApps$1", f = "InstalledAppsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadInstalledAppsCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final MainActivity activity;
+    public final InstalledAppsViewModel viewModel;
+    public final Factory listener;
+
+    public LoadInstalledAppsCoroutine(MainActivity activity, InstalledAppsViewModel viewModel, Factory listener, Resumable completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Resumable<AppContext> create(Object value, Resumable<?> completion) {
+        InstalledAppsViewModel viewModel = this.viewModel;
+        Factory listener = this.listener;
+        // Each start gets a fresh instance bound to the given completion, reusing the captured
+        // fields.
+        return (Resumable<AppContext>) (Resumable) new LoadInstalledAppsCoroutine(activity, viewModel, listener, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once; invokeSuspend never returns the suspended marker, so one call
+        // completes it.
+        return ((LoadInstalledAppsCoroutine) (Object) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(AppContext.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwIfFailure(o);
+        List list = new ArrayList<>();
+        Context context = activity;
+        // Flags 0 request only basic package data; label, icon and size are loaded per package
+        // below.
+        List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
+        Iterator<PackageInfo> iterator;
+        Exception error;
+        try {
+            iterator = installedPackages.iterator();
+        } catch (Exception e) {
+            error = e;
+            return AppContext.INSTANCE;
+        }
+        // Any exception, from iteration or from reading one package, leaves the loop, and the list
+        // is then not passed to installedApps.i.
+        while (true) {
+            boolean hasNext;
+            try {
+                hasNext = iterator.hasNext();
+            } catch (Exception e) {
+                error = e;
+                break;
+            }
+            InstalledAppsViewModel viewModel = this.viewModel;
+            try {
+                if (hasNext) {
+                    PackageInfo info = iterator.next();
+                    InstalledApp item = new InstalledApp(0);
+                    // Only packages with a launcher entry are listed.
+                    if (context.getPackageManager().getLaunchIntentForPackage(info.packageName) != null) {
+                        item.noLaunchIntent = context.getPackageManager().getLaunchIntentForPackage(info.packageName) == null;
+                        String s = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
+                        item.name = s;
+                        String packageName = info.packageName;
+                        item.packageName = packageName;
+                        item.versionCode = info.versionCode;
+                        String versionName = info.versionName;
+                        item.versionName = versionName;
+                        item.icon = info.applicationInfo.loadIcon(context.getPackageManager());
+                        item.lastUpdateTime = info.lastUpdateTime;
+                        PackageManager packageManager = context.getPackageManager();
+                        // The file at publicSourceDir gives the size in bytes; File.length yields
+                        // 0 if it cannot be read.
+                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(info.packageName, 0);
+                        item.size = new File(applicationInfo.publicSourceDir).length();
+                        // Items are added straight into the list currently held by the LiveData.
+                        Object value = viewModel.installedApps.e;
+                        if (value == LiveData.k) {
+                            value = null;
+                        }
+                        // list is replaced by the current LiveData value, so the final call passes
+                        // that same list; if the value resolves to null, the item is dropped.
+                        list = (List) value;
+                        if (list != null) {
+                            list.add(item);
+                        }
+                    }
+                    continue;
+                }
+                // Reached only when iteration ends normally. If no package qualified, list is
+                // still the empty list created above.
+                androidx.lifecycle.MutableLiveData<List<InstalledApp>> installedApps = viewModel.installedApps;
+                NullChecks.checkNotNull(list);
+                installedApps.i(list);
+                boolean finished = MainActivity.flag;
+                AppContext result = AppContext.INSTANCE;
+                break;
+            } catch (Exception e) {
+                error = e;
+                break;
+            }
+        }
+        return AppContext.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.photos;
+
+import app.iconpicker.SelectImageUriCallback;
+import app.iconpicker.IconPickerFragment;
+import app.listeners.ItemClickListener;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.lifecycle.D_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import app.collect.l_2;
+
+/**
+ * Shows the URIs in IconPickerFragment's shared static list. The selected index is static, so all
+ * instances of this adapter share it.
+ */
+public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> {
+    public static final D_2<Integer> selectedPositionData = new D_2<>();
+    public static int selectedPosition = 0;
+
+    public Context context;
+    public SelectImageUriCallback loader;
+
+    public static final class PhotoViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView imageView;
+
+        public final ImageView deleteButton;
+
+        public final View selectionView;
+
+        public PhotoViewHolder(View view) {
+            super(view);
+            this.imageView = (ImageView) view.findViewById(2131362342);
+            this.deleteButton = (ImageView) view.findViewById(2131362352);
+            this.selectionView = view.findViewById(2131362920);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        ArrayList<Uri> uris = IconPickerFragment.uriList;
+        // Reads the same list that onBindViewHolder indexes. Any change to that list must be
+        // followed by a notify call, or the count and the bound rows disagree.
+        return IconPickerFragment.Companion.getUriList().size();
+    }
+
+    @Override
+    public final void onBindViewHolder(PhotoViewHolder photoViewHolder, int position) {
+        // context must be assigned before the first bind, because Glide loads with it.
+        PhotoViewHolder holder = photoViewHolder;
+        l_2.e(holder, "holder");
+        ArrayList<Uri> uris = IconPickerFragment.uriList;
+        ArrayList<Uri> uriList = IconPickerFragment.Companion.getUriList();
+        Glide.with(this.context).load(uriList.get(position)).into(holder.imageView);
+        // Both listeners capture the position at bind time and stay correct only because every
+        // list change here triggers a full rebind.
+        holder.deleteButton.setOnClickListener(new DeleteClickListener(position, this));
+        holder.itemView.setOnClickListener(new ItemClickListener(position, this));
+        View selectionView = holder.selectionView;
+        // Only the row whose position equals selectedPosition gets the first background. Every
+        // other row gets the second, so a rebind clears any old highlight.
+        if (position == selectedPosition) {
+            selectionView.setBackgroundResource(2131231507);
+        } else {
+            selectionView.setBackgroundResource(2131231522);
+        }
+    }
+
+    @Override
+    public final PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        l_2.e(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the view itself. Passing the parent
+        // still lets the layout params apply.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558628, viewGroup, false);
+        l_2.b(inflate);
+        return new PhotoViewHolder(inflate);
+    }
+}

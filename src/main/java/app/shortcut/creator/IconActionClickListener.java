@@ -1,0 +1,56 @@
+package app.shortcut.creator;
+
+import Z6.p_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.q_2;
+
+import bindings.Settings;
+
+import w7.c0_2;
+
+/**
+ * One listener serves two targets. actionType picks how target is cast, so a constructor pair that
+ * does not match throws ClassCastException on click.
+ */
+public final class IconActionClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public IconActionClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            // Type 0 expects a Settings binding and clears its search field.
+            case 0: {
+                Settings settings = (Settings)this.target;
+                k8.l_2.e(settings, "$bind");
+                ((EditText) settings.editSearch).setText("");
+                return;
+            }
+            default: {
+                o7.c_2 this$0 = (o7.c_2)this.target;
+                k8.l_2.e(this$0, "this$0");
+                q_2 activity = this$0.b0();
+                Bundle bundle = this$0.h;
+                // A missing arguments bundle counts as false for "rate_source".
+                boolean isRatingUs = bundle != null ? bundle.getBoolean("rate_source", false) : false;
+                v8.f.c(C4.b_2.f(activity), null, new c0_2(isRatingUs, activity, null), 3);
+                p_2.y.getClass();
+                p_2.a_2.a().f_3.l("positive");
+                this$0.p0(5, "rate");
+                p_2.a_2.a().h.q("Rate_us_positive", new Bundle[0]);
+                this$0.r0 = true;
+                this$0.i0();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.shortcut.creator;
+
+import W7.v_2;
+
+import android.net.Uri;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.example.iconchangerninesol.UI.Activity.MainActivity;
+import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import j8.q_2;
+
+/**
+ * AppListAdapter invokes this when an app is picked. The untyped arguments arrive as app name,
+ * package name and icon uri, in that order.
+ */
+public final class IconPackSelectedCallback implements q_2 {
+    public final CreateShortcutIconPack pack;
+    public final BottomSheetDialog sheet;
+
+    public IconPackSelectedCallback(CreateShortcutIconPack pack, BottomSheetDialog sheet) {
+        this.pack = pack;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        String appname = (String)obj;
+        String pkgname = (String)obj2;
+        Uri uri = (Uri)obj3;
+        CreateShortcutIconPack this$0 = this.pack;
+        k8.l_2.e(this$0, "this$0");
+        AppCompatDialog bottomSheetDialog = this.sheet;
+        k8.l_2.e(appname, "appname");
+        k8.l_2.e(pkgname, "pkgname");
+        k8.l_2.e(uri, "uri");
+        this$0.appName = appname;
+        this$0.pkgName = pkgname;
+        this$0.iconUri = uri;
+        // The sheet closes before the screen swaps from the select-app layout (8, GONE) to the
+        // selected-app layout (0, VISIBLE).
+        bottomSheetDialog.dismiss();
+        MainActivity changeContext = this$0.getMainActivity();
+        this$0.getBinding().layoutSelectApp.setVisibility(8);
+        this$0.getBinding().layoutSelectedApp.setVisibility(0);
+        RequestManager mRequestManager = Glide.b(changeContext).c(changeContext);
+        Uri uri2 = this$0.iconUri;
+        mRequestManager.k(uri2).x(this$0.getBinding().imgAppIcon);
+        this$0.getBinding().txtAppName.setText(this$0.appName);
+        // The edit field is prefilled with the label. The save click reads the shortcut name back
+        // from this field.
+        this$0.getBinding().editAppname.setText(this$0.appName);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package app.shortcut.creator;
+
+import adapters.AppListAdapter;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.N_2;
+import androidx.lifecycle.C_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.FolderListLoader;
+
+import app.installedapps.InstalledAppsViewModel;
+
+import bindings.Settings;
+
+import com.example.iconchangerninesol.UI.Activity.MainActivity;
+import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import utils.ClickAction;
+
+/**
+ * Builds and shows the bottom sheet for picking an app on the pack screen.
+ */
+public final class IconPickerSheetBuilder extends ClickAction {
+    public final CreateShortcutIconPack pack;
+
+    public IconPickerSheetBuilder(CreateShortcutIconPack pack) {
+        super();
+        this.pack = pack;
+    }
+
+    @Override
+    public final void onAction() {
+        CreateShortcutIconPack this$0 = this.pack;
+        MainActivity bottomSheetbuilder = this$0.getMainActivity();
+        BottomSheetDialog sheet = new BottomSheetDialog(bottomSheetbuilder);
+        // Inflated with no parent; the sheet receives the root through setContentView instead.
+        View view = this$0.w().inflate(2131558455, null, false);
+        // Id reported if a required child view is missing from the inflated layout
+        int missingId = 2131362046;
+        // Each step records the id it checks before looking it up, so the final throw names the
+        // first view that is absent.
+        if ((ConstraintLayout) B0.a_2.h(2131362046, view) != null) {
+            missingId = 2131362159;
+            EditText editText = (EditText) B0.a_2.h(2131362159, view);
+            if (editText != null) {
+                missingId = 2131362247;
+                if ((Guideline) B0.a_2.h(2131362247, view) != null) {
+                    missingId = 2131362256;
+                    if ((Guideline) B0.a_2.h(2131362256, view) != null) {
+                        missingId = 2131362263;
+                        if ((Guideline) B0.a_2.h(2131362263, view) != null) {
+                            missingId = 2131362353;
+                            ImageView clearButton = (ImageView) B0.a_2.h(2131362353, view);
+                            if (clearButton != null) {
+                                missingId = 2131362620;
+                                RecyclerView recyclerView = (RecyclerView) B0.a_2.h(2131362620, view);
+                                if (recyclerView != null) {
+                                    missingId = 2131362872;
+                                    if ((TextView) B0.a_2.h(2131362872, view) != null) {
+                                        // The root itself is the ConstraintLayout. Only the search
+                                        // field, clear button and list are kept in the binding.
+                                        ConstraintLayout layout = (ConstraintLayout) view;
+                                        Settings bind = new Settings(layout, editText, clearButton, recyclerView);
+                                        sheet.setContentView(layout);
+                                        AppListAdapter adapter = new AppListAdapter(bottomSheetbuilder, new IconPackSelectedCallback(this$0, sheet));
+                                        // Stored on the fragment so SearchTextWatcher can filter
+                                        // this same adapter.
+                                        this$0.bottomsheetAdapter = adapter;
+                                        recyclerView.setAdapter(adapter);
+                                        C_2 liveData = ((InstalledAppsViewModel)this$0.appsViewModel.getValue()).installedApps;
+                                        N_2 lifecycleOwner = this$0.C();
+                                        FolderListLoader folderListLoader = new FolderListLoader(this$0, 1);
+                                        liveData.d(lifecycleOwner, new CreateShortcutIconPack.ObserverWrapper(folderListLoader));
+                                        editText.setEnabled(true);
+                                        editText.requestFocus();
+                                        editText.addTextChangedListener(new SearchTextWatcher(this$0));
+                                        // Clearing sets the text to "", which fires
+                                        // SearchTextWatcher and refilters the list to everything.
+                                        clearButton.setOnClickListener(new IconActionClickListener(bind, 0));
+                                        sheet.show();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the "package:type/entry" form of the first missing id.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,31 @@
+package app.shortcut.creator;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.iconpicker.BaseFragment;
+
+import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
+
+/**
+ * Back button for the pack screen. It pops navigation when a controller is found; otherwise the
+ * click does nothing.
+ */
+public final class NavigateBackClickListener implements View.OnClickListener {
+    public final CreateShortcutIconPack pack;
+
+    public NavigateBackClickListener(CreateShortcutIconPack pack) {
+        this.pack = pack;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment this$0 = this.pack;
+        k8.l_2.e(this$0, "this$0");
+        NavController findNavController = this$0.findNavController(this$0);
+        if (findNavController != null) {
+            findNavController.k();
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package app.shortcut.creator;
+
+import F.t_2;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.navigation.NavController;
+
+import app.iconpicker.IconPickerFragment;
+
+import app.iconpicker.BaseFragment;
+
+import com.example.iconchanger.Utliz.widgets.DemoWidgetProvider;
+import com.example.iconchangerninesol.UI.Activity.MainActivity;
+import com.example.iconchangerninesol.UI.Activity.Shortcut;
+import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
+import com.example.iconchangerninesol.UI.Fragments.CreateShortcut.CreateShortCutIconFragment;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import data.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import utils.EditTextWatcher;
+import utils.SettingsHolder;
+
+/**
+ * actionType selects both the action and the type target is cast to. 0 is the pack screen save, 1
+ * is CreateShortCutIconFragment, 2 is IconPickerFragment, and any other value is
+ * RelaunchPremiumActivity.
+ */
+public final class ShortcutSaveClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public ShortcutSaveClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = target;
+        switch (this.actionType) {
+            case 0: {
+                CreateShortcutIconPack this$0 = (CreateShortcutIconPack)obj;
+                k8.l_2.e(this$0, "this$0");
+                // The name is read from the edit field at click time, so text typed after picking
+                // an app wins over the app's label.
+                this$0.appName = this$0.getBinding().editAppname.getText().toString();
+                EditText editAppname = this$0.getBinding().editAppname;
+                editAppname.addTextChangedListener(new EditTextWatcher(editAppname));
+                String str = this$0.appName;
+                k8.l_2.e(str, "<set-?>");
+                // Both values go into static fields of CreateShortCutIconFragment, and the rest of
+                // this branch reads them from there.
+                CreateShortCutIconFragment.appName = str;
+                String str2 = this$0.pkgName;
+                k8.l_2.e(str2, "<set-?>");
+                CreateShortCutIconFragment.pkgName = str2;
+                // Snapshot of the icon exactly as the preview currently renders it.
+                Bitmap bm = BaseFragment.getBitmapFromView(this$0.getBinding().imgIconPreview);
+                SettingsHolder.iconBitmap = bm;
+                k8.l_2.b(bm);
+                int width = bm.getWidth();
+                int height = bm.getHeight();
+                // The copy keeps the source size. A new ARGB_8888 bitmap starts transparent, so
+                // pixels clipped away outside the rounded rectangle stay transparent.
+                Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                k8.l_2.d(output, "createBitmap(...)");
+                Canvas canvas = new Canvas(output);
+                Path path = new Path();
+                RectF rectF = new RectF(0.0F, 0.0F, bm.getWidth(), bm.getHeight());
+                // The radius is fixed in pixels: on a 100 px icon each corner curve spans 35 px of
+                // both edges.
+                float cornerRadius = 35.0F;
+                path.addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CCW);
+                canvas.clipPath(path);
+                IconCompat compat = null;
+                canvas.drawBitmap(bm, 0.0F, 0.0F, null);
+                // The rounded copy replaces the raw snapshot, so every shortcut path below uses
+                // it.
+                SettingsHolder.iconBitmap = output;
+                if (CreateShortCutIconFragment.appName.length() == 0) {
+                    Toast.makeText(this$0.getMainActivity(), this$0.z().getString(2132017483), 0).show();
+                    return;
+                }
+                Context context = this$0.getMainActivity();
+                String pkgName = CreateShortCutIconFragment.pkgName;
+                try {
+                    // getApplicationInfo throws NameNotFoundException for a package that is not
+                    // installed, which ends the save with a toast.
+                    PackageManager packageManager = context.getPackageManager();
+                    k8.l_2.b(pkgName);
+                    packageManager.getApplicationInfo(pkgName, 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Toast.makeText(context, this$0.z().getString(2132017574), 0).show();
+                    return;
+                }
+                // Widget configuration mode stores the label and finishes the activity with a
+                // result instead of creating a launcher shortcut.
+                if (MainActivity.isWidgetConfig) {
+                    MainActivity widget = this$0.getMainActivity();
+                    if (this$0.getBinding().editAppname.getText().toString().length() == 0) {
+                        Toast.makeText(widget, this$0.z().getString(2132017487), 0).show();
+                        return;
+                    }
+                    AppPreferences prefs = this$0.preferences;
+                    if (prefs == null) {
+                        k8.l_2.k("preferences");
+                        throw null;
+                    }
+                    int widgetId = MainActivity.widgetId;
+                    String label = CreateShortCutIconFragment.appName;
+                    k8.l_2.e(label, "name");
+                    SharedPreferences sharedPreferences = prefs.sharedPreferences;
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    // The label is keyed by the widget id as text: id 42 is stored under "42".
+                    // commit() writes synchronously before the widget update below reads
+                    // preferences.
+                    editor.putString("" + widgetId, label);
+                    editor.commit();
+                    try {
+                        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(widget);
+                        int i = DemoWidgetProvider.widgetCount;
+                        k8.l_2.b(appWidgetManager);
+                        AppPreferences prefs2 = this$0.preferences;
+                        if (prefs2 == null) {
+                            k8.l_2.k("preferences");
+                            throw null;
+                        }
+                        DemoWidgetProvider.Companion.updateAppWidget(widget, appWidgetManager, prefs2, MainActivity.widgetId);
+                    } catch (Exception e2) {
+                    }
+                    Intent resultValue = new Intent();
+                    // RESULT_OK (-1) together with "appWidgetId" tells the widget host that
+                    // configuration completed.
+                    resultValue.putExtra("appWidgetId", MainActivity.widgetId);
+                    this$0.getMainActivity().setResult(-1, resultValue);
+                    this$0.getMainActivity().finish();
+                    return;
+                }
+                // Below API 26 the shortcut is requested through the launcher install broadcast
+                // with a bitmap icon. From 26 on it is pinned through the shortcut APIs.
+                if (Build.VERSION.SDK_INT < 26) {
+                    Context changeContext = this$0.getMainActivity();
+                    {
+                        try {
+                            // The shortcut opens the Shortcut activity and carries the chosen
+                            // package name.
+                            Intent shortcutIntent = new Intent(this$0.m0(), Shortcut.class);
+                            shortcutIntent.setAction("android.intent.action.MAIN");
+                            shortcutIntent.putExtra("pkgName", CreateShortCutIconFragment.pkgName);
+                            Intent intent = new Intent();
+                            intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent);
+                            intent.putExtra("android.intent.extra.shortcut.NAME", CreateShortCutIconFragment.appName);
+                            intent.putExtra("android.intent.extra.shortcut.ICON", SettingsHolder.iconBitmap);
+                            intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
+                            changeContext.sendBroadcast(intent);
+                            if (this$0.F()) {
+                                NavController findNavController = this$0.findNavController(this$0);
+                                if (findNavController != null) {
+                                    findNavController.i(2131362645, null);
+                                }
+                            }
+                            this$0.getBinding().editAppname.setText("");
+                        } catch (Exception error) {
+                        }
+                    }
+                } else {
+                    Activity activity = this$0.getMainActivity();
+                    // When this check fails, nothing is pinned and only a toast is shown.
+                    if (t_2.a(activity)) {
+                        Intent shortcutInfo = new Intent(activity, MainActivity.class);
+                        shortcutInfo.setAction("android.intent.action.MAIN");
+                        shortcutInfo.putExtra("appName", CreateShortCutIconFragment.appName);
+                        shortcutInfo.putExtra("pkgName", CreateShortCutIconFragment.pkgName);
+                        // A fresh random id means each save pins a new shortcut rather than
+                        // updating an earlier one with the same id.
+                        String id = String.valueOf(UUID.randomUUID());
+                        F.m_2 info = new F.m_2();
+                        info.a = activity;
+                        info.b = id;
+                        Intent[] intentsArr = {shortcutInfo};
+                        info.c = intentsArr;
+                        info.d = CreateShortCutIconFragment.appName;
+                        Bitmap bitmap2 = SettingsHolder.iconBitmap;
+                        if (bitmap2 != null) {
+                            // IconCompat type 1 is a bitmap icon. Without a bitmap, the shortcut
+                            // gets no icon.
+                            compat = new IconCompat(1);
+                            compat.b = bitmap2;
+                        }
+                        info.e = compat;
+                        // A label and at least one intent are required; either missing throws
+                        // IllegalArgumentException.
+                        if (TextUtils.isEmpty(info.d)) {
+                            throw new IllegalArgumentException("Shortcut must have a non-empty label");
+                        }
+                        Intent[] intents = info.c;
+                        if (intents == null || intents.length == 0) {
+                            throw new IllegalArgumentException("Shortcut must have an intent");
+                        }
+                        F.l_2.b(activity.getSystemService(ShortcutManager.class));
+                        try {
+                            // The receiver listens for "test_action", the broadcast fired through
+                            // the PendingIntent below once the pin is confirmed.
+                            E.b_2.e(activity, new ShortcutInstallReceiver(this$0), new IntentFilter("test_action"));
+                        } catch (IllegalStateException error2) {
+                        }
+                        try {
+                            Intent intent2 = new Intent("test_action");
+                            // 67108864 is PendingIntent.FLAG_IMMUTABLE. Request code 123 must stay
+                            // the same as the intent it wraps.
+                            PendingIntent intentSent = PendingIntent.getBroadcast(activity, 123, intent2, 67108864);
+                            t_2.b(activity, info, intentSent.getIntentSender());
+                        } catch (Exception error3) {
+                        }
+                    } else {
+                        Toast.makeText(activity, "launcher does not support short cut icon", 0).show();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                CreateShortCutIconFragment this$02 = (CreateShortCutIconFragment)obj;
+                k8.l_2.e(this$02, "this$0");
+                B8.a_2.e(this$02).k();
+                return;
+            }
+            case 2: {
+                ArrayList<Uri> uris = IconPickerFragment.uriList;
+                IconPickerFragment this$03 = (IconPickerFragment)obj;
+                k8.l_2.e(this$03, "this$0");
+                try {
+                    this$03.imagePickerLauncher.a("image/*");
+                } catch (RuntimeException e3) {
+                }
+                return;
+            }
+            default: {
+                int n = RelaunchPremiumActivity.n;
+                RelaunchPremiumActivity this$04 = (RelaunchPremiumActivity)obj;
+                k8.l_2.e(this$04, "this$0");
+                this$04.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.signin;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.internal.u_2;
+
+public final class AuthClientBuilder extends l3.a_2.a_3 {
+    @Override
+    public final l3.a_2.f a(Context context, Looper looper, n3.b_2 settings, Object options, l3.d_2.a_2 callbacks, l3.d_2.b_2 listener) {
+        // The options must be SignInOptions and both callback objects must be u_2, or these casts
+        // throw ClassCastException.
+        return new D3.e_2(context, looper, settings, (SignInApis.SignInOptions) options, (u_2) callbacks, (u_2) listener);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.actions;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+/**
+ * Shows the clear button only while the field holds text other than a lone space.
+ */
+public final class ClearButtonTextWatcher implements TextWatcher {
+    public final ImageView clearButton;
+    public final EditText editText;
+
+    public ClearButtonTextWatcher(EditText editText, ImageView imageView) {
+        this.editText = editText;
+        this.clearButton = imageView;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        String text = String.valueOf(charSequence);
+        EditText editText = this.editText;
+        // A lone space is rejected. setText("") fires this watcher again with empty text, which
+        // hides the button.
+        if (text.equals(" ")) {
+            editText.setError("Leading Space is not allowed");
+            editText.setText("");
+        }
+        ImageView imageView = this.clearButton;
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        if (text.length() == 0 || text.equals(" ")) {
+            imageView.setVisibility(8);
+        } else {
+            imageView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.example.iconchangerninesol.UI.Fragments.CustomPacks.CustomPackFragment;
+
+public abstract class InjectableFragment extends T1.b_2 {
+    public boolean contextChecked;
+    public D7.g_2 hiltContext;
+    public boolean injected = false;
+
+    @Override // T1.b_2
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity fails, because the wrapping context built for the
+        // first one is never replaced.
+        A8.e_2.d(this.hiltContext == null || D7.e_2.b(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        j0();
+    }
+
+    @Override // T1.b_2
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        j0();
+    }
+
+    @Override // T1.b_2
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that wraps this fragment.
+        return inflater.cloneInContext(new D7.g_2(inflater, this));
+    }
+
+    @Override // T1.b_2
+    public final Context getContext() {
+        // Returns null while detached unless the first check recorded true. Otherwise it returns
+        // the wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        }
+        ensureHiltContext();
+        return this.hiltContext;
+    }
+
+    // Creates the wrapping context once, on first need
+    public final void ensureHiltContext() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new D7.g_2(super.getContext(), this);
+            // Computed only once, together with the wrapper, from the first base context.
+            this.contextChecked = A7.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // T1.b_2
+    public final void j0() {
+        // Both onAttach overloads call j0, so this flag keeps injection to a single run. Only a
+        // CustomPackFragment may extend this class.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) e()).inject((CustomPackFragment) this);
+        }
+    }
+}

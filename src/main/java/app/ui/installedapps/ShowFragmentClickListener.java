@@ -1,0 +1,34 @@
+package app.ui.installedapps;
+
+import icongrid.IconGridFragment;
+
+import android.view.View;
+
+import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
+
+import app.collect.NullChecks;
+
+public final class ShowFragmentClickListener implements View.OnClickListener {
+    public final MainInstalledAppsShowFragment fragment;
+
+    public ShowFragmentClickListener(MainInstalledAppsShowFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainInstalledAppsShowFragment fragment = this.fragment;
+        NullChecks.checkParameterNotNull(fragment, "this$0");
+        try {
+            // With no activity, the click does nothing. Any exception from navigating is
+            // swallowed, so a click cannot crash.
+            if (fragment.getActivity() != null) {
+                fragment.openFragment(new IconGridFragment());
+                // Runs only if openFragment returned without throwing.
+                fragment.onNavigated();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.ui.installedapps;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
+
+import app.collect.NullChecks;
+import app.dialog.IconListFragment;
+
+import java.util.ArrayList;
+
+import dropdown.DropdownView;
+import iconmodels.IconItem;
+
+/**
+ * One listener class serves three targets. kind decides the cast: 0 is the fragment, 1 is an
+ * EditText, and any other value is a DropdownView. A kind that does not match its target throws
+ * ClassCastException.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public SwitchClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+        @Override
+        public final void onClick(View view) {
+            Object target = this.target;
+            switch (kind) {
+                case 0:
+                    MainInstalledAppsShowFragment fragment = (MainInstalledAppsShowFragment) target;
+                    NullChecks.checkParameterNotNull(fragment, "this$0");
+                    // Runs before the new fragment is opened.
+                    fragment.prepareForNavigation();
+                    fragment.openFragment(new IconListFragment());
+                    return;
+                case 1:
+                    ArrayList<IconItem> icons = IconListFragment.icons;
+                    ((EditText) target).setText("");
+                    return;
+                default:
+                    DropdownView owner = (DropdownView) target;
+                    NullChecks.checkParameterNotNull(owner, "this$0");
+                    // popup must be non-null here. Its listView may be null, and it is checked
+                    // before use.
+                    DropdownView.Popup dialog = owner.popup;
+                    ListView listView = dialog.listView;
+                    if (listView != null) {
+                        // Scroll the list back to its start before showing
+                        listView.setSelectionAfterHeaderView();
+                    }
+                    dialog.show();
+                    return;
+            }
+        }
+
+    }

@@ -1,0 +1,13 @@
+package com.seldarix.gpsareameasurement.remote
+
+import androidx.annotation.Keep
+
+import fb.b_2
+
+/**
+ * Kept from shrinking; value defaults to 0, unlike RemoteAdSettings' 1.
+ */
+@Keep
+data class RemoteAdDetails(
+    @b_2("value") val value: Int = 0
+)

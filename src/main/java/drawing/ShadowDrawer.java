@@ -1,6 +1,6 @@
 package drawing;
 
-import colors.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -19,11 +19,11 @@ public final class ShadowDrawer {
     public final Path path = new Path();
     public final Paint clearPaint = new Paint();
     public final Paint shadowPaint = new Paint();
-    public final int startColor = ColorTools.withAlpha(-16777216, 68);
-    public final int midColor = ColorTools.withAlpha(-16777216, 20);
+    public final int startColor = ColorUtils.setAlphaComponent(-16777216, 68);
+    public final int midColor = ColorUtils.setAlphaComponent(-16777216, 20);
 
     public ShadowDrawer() {
-        this.endColor = ColorTools.withAlpha(-16777216, 0);
+        this.endColor = ColorUtils.setAlphaComponent(-16777216, 0);
         this.shadowPaint.setColor(this.startColor);
         // Color 0 is fully transparent.
         this.clearPaint.setColor(0);

@@ -1,21 +1,21 @@
 package ratingprompt;
 
-import result.UnitResult;
+import kotlin.Unit;
 
-import app.collect.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This action does nothing: arity goes to BaseLambda and invoke only returns UnitResult.INSTANCE.
  */
-public final class IdleActionOne extends BaseLambda implements Action {
+public final class IdleActionOne extends Lambda implements Function0 {
     public IdleActionOne(int arity) {
         super(arity);
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

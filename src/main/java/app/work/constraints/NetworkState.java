@@ -1,6 +1,5 @@
 package app.work.constraints;
 
-import strings.StringBuilderHelper;
 
 /**
  * Represents different network state.
@@ -65,6 +64,6 @@ public final class NetworkState {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder("NetworkState(isConnected=").append(this.isConnected).append(", isValidated=").append(this.isValidated).append(", isMetered=").append(this.isMetered).append(", isNotRoaming=");
-    return StringBuilderHelper.appendAndClose(sb, this.isNotRoaming, ')');
+    return sb.append(this.isNotRoaming).append(')').toString();
   }
 }

@@ -2,7 +2,7 @@ package com.seldarix.gpsareameasurement.remote
 
 import androidx.annotation.Keep
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Kept from shrinking; value defaults to 0, unlike RemoteAdSettings' 1.

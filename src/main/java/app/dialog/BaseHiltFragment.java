@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.BaseFragment;
-import app.checks.Checks;
+import androidx.core.util.Preconditions;
 import app.flags.HiltContextChecker;
 import app.hilt.Container;
 import app.hilt.HiltContextWrapper;
@@ -25,7 +25,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         HiltContextWrapper wrapper = this.hiltComponentManager;
         // A repeat attach must target the same activity. A fragment carried over to a new activity
         // fails this check.
-        Checks.checkState(wrapper == null || Container.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || Container.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectOnce();
     }

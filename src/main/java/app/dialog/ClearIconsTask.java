@@ -1,7 +1,7 @@
 package app.dialog;
 
 import common.SettingsAction;
-import common.SettingsHolder;
+import app.settings.SettingsHolder;
 import androidx.navigation.NavController;
 
 public final class ClearIconsTask extends SettingsAction {

@@ -1,12 +1,11 @@
 package app.dialog
 
-import app.ui.listeners.DismissClickListener
-import app.ui.listeners.ToggleClickListener
-import app.features.FeatureFlags
+import app.ui.installedapps.SwitchClickListener as ToggleClickListener
+import com.zipoapps.premiumhelper.PremiumHelper as FeatureFlags
 import app.features.PremiumHelperLaunch
-import app.navigation.NavControllerHelper
-import app.lifecycle.LifecycleScopes
-import app.ui.icons.IconGridFragment
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.lifecycle.lifecycleScope
+import app.icongrid.IconGridFragment
 import app.util.IdResolver
 import android.app.Dialog
 import android.os.Build
@@ -24,10 +23,10 @@ import app.ui.actions.DialogClickListener
 import app.ui.popup.PopupDialogFragment
 import com.example.iconchangerninesol.R
 import com.example.iconchangerninesol.UI.Fragments.CustomPacks.CustomPackFragment
-import com.google.android.material.textfield.x_2
-import app.logging.Logger
+import com.google.android.material.textfield.TextInputLayout as x_2
+import timber.log.Timber
 import app.settings.SettingsHolder
-import app.coroutines.CoroutineLaunchers
+import kotlinx.coroutines.launch
 
 /**
  * Single listener whose behaviour is chosen by action. target must be the type that branch casts
@@ -61,22 +60,22 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
 
             2 -> {
                 val layout = target as x_2
-                val editText = layout.f
+                val editText = layout.editText
                 if (editText != null) {
                     // The selection end is saved before swapping the transformation and restored
                     // after it. A value of -1 means no selection, so restoring is skipped.
                     val cursorIndex = editText.selectionEnd
                     // Toggles masking: an existing PasswordTransformationMethod is removed, and
                     // anything else, including none, is replaced by it.
-                    if (layout.f != null && layout.f!!.getTransformationMethod() is PasswordTransformationMethod) {
-                        layout.f!!.setTransformationMethod(null)
+                    if (layout.editText != null && layout.editText!!.getTransformationMethod() is PasswordTransformationMethod) {
+                        layout.editText!!.setTransformationMethod(null)
                     } else {
-                        layout.f!!.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                        layout.editText!!.setTransformationMethod(PasswordTransformationMethod.getInstance())
                     }
                     if (cursorIndex >= 0) {
-                        layout.f!!.setSelection(cursorIndex)
+                        layout.editText!!.setSelection(cursorIndex)
                     }
-                    layout.q()
+                    layout.refreshEndIconDrawableState()
                 }
             }
 
@@ -108,7 +107,7 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
                         saveBtn.setOnClickListener(DialogClickListener(fragment, edtPackName, dialog,0))
                         imgCross.setOnClickListener(ToggleClickListener(edtPackName, 1))
 
-                        cancelTv.setOnClickListener(DismissClickListener(dialog, 2))
+                        cancelTv.setOnClickListener(DialogClickHandler(dialog, 0))
 
                         dialog.show()
                     }
@@ -120,20 +119,19 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
                     (fragment as Fragment).run {
                     fragment.savePack(SettingsHolder.packName, SettingsHolder.packId) }
                     if (fragment.F()) {
-                        NavControllerHelper.findNavController(fragment as Fragment).k()
+                        NavControllerHelper.findNavController(fragment as Fragment).popBackStack()
                     }
 
 
-                    val appCompatActivity = (fragment as Fragment).b0() as AppCompatActivity
+                    val appCompatActivity = (fragment as Fragment).requireActivity() as AppCompatActivity
 
-                    Logger.log("onHappyMoment: Activity=%s", appCompatActivity.javaClass.simpleName)
+                    Timber.d("onHappyMoment: Activity=%s", appCompatActivity.javaClass.simpleName)
                     val instance: FeatureFlags = FeatureFlags.get()
                     // Set synchronously before the launch is queued, so the flag is recorded even
                     // if the launched work never runs.
                     instance.settings.happyMomentShown = true
-                    CoroutineLaunchers.launch(
-                        LifecycleScopes.lifecycleScopeOf(appCompatActivity), null,
-                        PremiumHelperLaunch(instance, appCompatActivity, null), 3
+                    appCompatActivity.lifecycleScope.launch(
+                        block = PremiumHelperLaunch(instance, appCompatActivity, null)
                     )
                 }
             }

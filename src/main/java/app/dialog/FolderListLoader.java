@@ -2,9 +2,9 @@ package app.dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import iconlist.IconAdapter;
-import bottomsheet.BottomSheetAdapter;
-import base.Owner;
+import app.adapter.IconAdapter;
+import adapters.AppListAdapter;
+import app.base.BaseFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +16,9 @@ import java.util.List;
 
 public final class FolderListLoader implements Function1 {
     public final int kind;
-    public final Owner owner;
+    public final BaseFragment owner;
 
-    public FolderListLoader(Owner owner, int i) {
+    public FolderListLoader(BaseFragment owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -33,16 +33,16 @@ public final class FolderListLoader implements Function1 {
                 IconListFragment iconListFragment = (IconListFragment) this.owner;
                 // Newest folders first
                 Collections.reverse(IconListFragment.icons = (ArrayList) list);
-                IconAdapter iconAdapter = iconListFragment.myadapter;
+                IconAdapter iconAdapter = iconListFragment.iconAdapter;
                 iconAdapter.items = IconListFragment.icons;
-                RecyclerView.Adapter adapter = iconListFragment.myadapter;
+                RecyclerView.Adapter adapter = iconListFragment.iconAdapter;
                 // A full refresh, since the whole list was replaced.
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
                 CreateShortcutIconPack createShortcutIconPack = (CreateShortcutIconPack) this.owner;
                 createShortcutIconPack.icons = list;
-                BottomSheetAdapter bottomSheetAdapter = createShortcutIconPack.bottomsheetAdapter;
+                AppListAdapter bottomSheetAdapter = createShortcutIconPack.bottomsheetAdapter;
                 bottomSheetAdapter.items = list;
                 // displayItems is a separate copy, so later changes to it leave items untouched.
                 bottomSheetAdapter.displayItems = new ArrayList<>(bottomSheetAdapter.items);

@@ -2,7 +2,7 @@ package app.dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import common.SettingsHolder;
+import app.settings.SettingsHolder;
 import androidx.navigation.NavController;
 
 public final class FolderNameCallback implements Function1 {

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import common.SettingsAction;
-import popup.SimpleDialog;
+import app.ui.popup.PopupDialogFragment;
 import androidx.navigation.NavController;
 
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
@@ -36,7 +36,7 @@ public final class MenuActionTask extends SettingsAction {
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 // The dialog is shown with an empty tag.
-                new SimpleDialog().o0(mainActivity.getSupportFragmentManager(), "");
+                new PopupDialogFragment().o0(mainActivity.getSupportFragmentManager(), "");
                 return;
         }
     }

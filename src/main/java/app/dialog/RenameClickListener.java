@@ -1,7 +1,7 @@
 package app.dialog;
 
 import util.PathUtils;
-import viewmodel.FolderViewModel;
+import app.viewmodel.IconViewModel;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -53,7 +53,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     // renameTo returns false rather than throwing, so the list is reloaded only on
                     // success, while the dialog below is dismissed either way.
                     if (new File(baseDir, foldername).renameTo(new File(baseDir, newName))) {
-                        ((FolderViewModel) iconListFragment.folderViewModel.getValue()).loadFolders(folderContext, new FolderListLoader(iconListFragment, 0));
+                        ((IconViewModel) iconListFragment.viewModelDelegate.getValue()).loadIcons(folderContext, new FolderListLoader(iconListFragment, 0));
                     }
                     dialog.dismiss();
                 }

@@ -40,7 +40,7 @@ class RenameDialogAction(
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
         editText.addTextChangedListener(
-            RenameTextWatcher(editText, imgCopy, fname, btnUpdate, fragment)
+            NameTextWatcher(editText, imgCopy, fname, btnUpdate, fragment)
         )
 
         // Rename button click

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import base.Owner;
-import features.FeatureFlags;
+import app.base.BaseFragment;
+import com.zipoapps.premiumhelper.PremiumHelper;
 import features.SettingsLauncher;
 import common.SettingsAction;
 import telemetry.Telemetry;
@@ -12,22 +12,22 @@ import com.example.iconchangerninesol.UI.Fragments.settings.SettingsNewFragment;
 
 public final class SettingsActionTask extends SettingsAction {
     public final int kind;
-    public final Owner owner;
+    public final BaseFragment owner;
 
-    public SettingsActionTask(Owner owner, int i) {
+    public SettingsActionTask(BaseFragment owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
 
     @Override // common.SettingsAction
     public final void perform() {
-        Owner owner = this.owner;
+        BaseFragment owner = this.owner;
         switch (this.kind) {
             case 0:
                 // requireActivity() throws when the fragment is detached, so defaults and the
                 // event are sent only while attached.
                 FragmentActivity activity = ((IconListFragment) owner).requireActivity();
-                FeatureFlags.Defaults.load();
+                PremiumHelper.Defaults.load();
                 // The event is sent with -1 as its numeric argument.
                 Telemetry.Events.send(activity, "create_icon", -1);
                 return;

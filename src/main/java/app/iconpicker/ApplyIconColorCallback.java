@@ -1,6 +1,7 @@
 package app.iconpicker;
 
-import W7.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 import android.widget.Toast;
@@ -8,12 +9,13 @@ import android.widget.Toast;
 import app.listener.IconSelectionListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a colour to the icon only after EnableColorCallback has set colorSelected. Otherwise it
  * shows a short toast.
  */
-public final class ApplyIconColorCallback implements j8.l_2 {
+public final class ApplyIconColorCallback implements Function1 {
     public final IconPickerFragment fragment;
 
     public ApplyIconColorCallback(IconPickerFragment fragment) {
@@ -24,7 +26,7 @@ public final class ApplyIconColorCallback implements j8.l_2 {
     public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
         ArrayList<Uri> uris = IconPickerFragment.uriList;
-        k8.l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.colorSelected) {
             IconSelectionListener iconSelectionListener = IconPickerFragment.pickerListener;
             if (iconSelectionListener != null) {
@@ -34,6 +36,6 @@ public final class ApplyIconColorCallback implements j8.l_2 {
         } else {
             Toast.makeText(fragment.v(), "Please select icon to apply color!", 0).show();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.photos.PhotoAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes gradient selection and clears the photo highlight, where -1 means none. This is the
@@ -23,7 +24,7 @@ public final class ClearImageSelectionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ArrayList<Uri> uris = IconPickerFragment.uriList;
-        k8.l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView.Adapter imagesAdapter = fragment.getImagesAdapter();
         PhotoAdapter.selectedPosition = -1;
         imagesAdapter.notifyDataSetChanged();

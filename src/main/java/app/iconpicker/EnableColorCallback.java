@@ -1,6 +1,7 @@
 package app.iconpicker;
 
-import W7.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Runs when a logo-1 item is picked. Marks a colour target as chosen and enables the size bar,
  * which starts disabled.
  */
-public final class EnableColorCallback implements j8.l_2 {
+public final class EnableColorCallback implements Function1 {
     public final IconPickerFragment fragment;
 
     public EnableColorCallback(IconPickerFragment fragment) {
@@ -30,6 +31,6 @@ public final class EnableColorCallback implements j8.l_2 {
         if (iconSelectionListener != null) {
             iconSelectionListener.onIconSelected(intValue);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

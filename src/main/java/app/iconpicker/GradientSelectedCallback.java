@@ -1,13 +1,14 @@
 package app.iconpicker;
 
-import W7.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.listener.IconSelectionListener;
 
 /**
  * Forwards the tapped gradient index to the listener. It holds no fragment reference.
  */
-public final class GradientSelectedCallback implements j8.l_2 {
+public final class GradientSelectedCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
@@ -15,6 +16,6 @@ public final class GradientSelectedCallback implements j8.l_2 {
         if (iconSelectionListener != null) {
             iconSelectionListener.onGradientSelected(intValue);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
+import app.base.BaseFragment;
 import app.shortcut.creator.ShortcutSaveClickListener;
 import app.colors.PatternLogoColorAdapter;
 import app.compat.SeekBarApi26;
@@ -31,6 +34,7 @@ import app.util.IconIdUtils;
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lists and the listener are shared by all instances. X replaces every list each time it
@@ -41,7 +45,7 @@ public final class IconPickerFragment extends BaseFragment {
      * Null until X runs; ListAccessor.getUriList then never returns normally.
      */
     public static ArrayList<Uri> uriList;
-    public static final D_2<Boolean> emptyListEvent = new D_2<>();
+    public static final MutableLiveData<Boolean> emptyListEvent = new MutableLiveData<>();
     /**
      * Every callback checks this for null, so the picker works without a listener attached.
      */
@@ -56,21 +60,21 @@ public final class IconPickerFragment extends BaseFragment {
     public PatternLogo2Adapter patternLogo2Adapter;
     public PatternLogoAdapter patternLogoAdapter;
     public PatternLogoColorAdapter patternLogoColorAdapter;
-    public final androidx.fragment.app.j_2 imagePickerLauncher =
-            (androidx.fragment.app.j_2) a0(new d.b_2(), new ImagePickResultCallback(this));
+    public final ActivityResultLauncher<String> imagePickerLauncher =
+            a0(new ActivityResultContracts.GetContent(), new ImagePickResultCallback(this));
     public boolean colorSelected;
 
     @Override
     public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k8.l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout root = getBinding().root;
-        k8.l_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void X(View view, Bundle bundle) {
-        k8.l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Fresh lists are created on every X call, which drops any URIs held from an earlier view.
         uriList = new ArrayList<>();
         patternLogoList = new ArrayList();
@@ -153,7 +157,7 @@ public final class IconPickerFragment extends BaseFragment {
         if (activity != null) {
             int selectedImage = PhotoAdapter.selectedPosition;
             Context context = getBinding().imagesRecycler.getContext();
-            k8.l_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             SelectImageUriCallback selectImageUriCallback = new SelectImageUriCallback(this);
             PhotoAdapter photoAdapter = new PhotoAdapter();
             photoAdapter.context = context;
@@ -161,7 +165,7 @@ public final class IconPickerFragment extends BaseFragment {
             imagesAdapter = photoAdapter;
             getBinding().imagesRecycler.setAdapter(getImagesAdapter());
             // Registered after imagesAdapter is assigned, because ImagesListObserver reads it.
-            PhotoAdapter.selectedPositionData.d(C(), new ImagesListObserver(this));
+            PhotoAdapter.selectedPositionData.observe(C(), new ImagesListObserver(this));
             Object gradientSelection = GradientAdapter.selectedPositionData;
             GradientSelectedCallback gradientSelectedCallback = new GradientSelectedCallback();
             GradientAdapter gradientAdapter = new GradientAdapter();
@@ -179,7 +183,7 @@ public final class IconPickerFragment extends BaseFragment {
                 gradientAdapter2.notifyDataSetChanged();
                 // A gradient selection clears the photo highlight through
                 // ClearImageSelectionObserver.
-                GradientAdapter.selectedPositionData.d(C(), new ClearImageSelectionObserver(this));
+                GradientAdapter.selectedPositionData.observe(C(), new ClearImageSelectionObserver(this));
                 MainActivity currentActivity = getMainActivity();
                 if (currentActivity != null) {
                     // The size bar stays disabled until EnableColorCallback runs for a logo-1
@@ -201,7 +205,7 @@ public final class IconPickerFragment extends BaseFragment {
                         patternLogoAdapter2.notifyDataSetChanged();
                         // This observer reads patternLogo1Adapter and patternLogo2Adapter, which
                         // are assigned further down. It must not fire before they exist.
-                        PatternLogoAdapter.selectedPositionData.d(C(), new RefreshLogo1And2Observer(this));
+                        PatternLogoAdapter.selectedPositionData.observe(C(), new RefreshLogo1And2Observer(this));
                         Object patternLogo1Selection = PatternLogo1Adapter.selectedPositionData;
                         EnableColorCallback enableColorCallback = new EnableColorCallback(this);
                         PatternLogo1Adapter patternLogo1Adapter = new PatternLogo1Adapter();
@@ -218,7 +222,7 @@ public final class IconPickerFragment extends BaseFragment {
                             patternLogo1Adapter2.notifyDataSetChanged();
                             // This observer reads patternLogo2Adapter, which is assigned further
                             // down.
-                            PatternLogo1Adapter.selectedPositionData.d(C(), new RefreshLogoAnd2Observer(this));
+                            PatternLogo1Adapter.selectedPositionData.observe(C(), new RefreshLogoAnd2Observer(this));
                             Object patternLogo2Selection = PatternLogo2Adapter.selectedPositionData;
                             LogoSelectionListener logoSelectionListener = new LogoSelectionListener(1, this);
                             PatternLogo2Adapter patternLogo2Adapter = new PatternLogo2Adapter();
@@ -233,21 +237,21 @@ public final class IconPickerFragment extends BaseFragment {
                                 patternLogo2Adapter2.items = ListAccessor.getPatternLogo2List();
                                 patternLogo2Adapter2.selectedPosition = -1;
                                 patternLogo2Adapter2.notifyDataSetChanged();
-                                PatternLogo2Adapter.selectedPositionData.d(C(), new RefreshLogoAnd1Observer(this));
+                                PatternLogo2Adapter.selectedPositionData.observe(C(), new RefreshLogoAnd1Observer(this));
                                 // This field is overwritten below. patternColorRecycler keeps this
                                 // instance, but the field ends up holding the text-colour adapter.
                                 this.patternLogoColorAdapter = new PatternLogoColorAdapter(currentActivity, new ApplyIconColorCallback(this));
                                 getBinding().patternColorRecycler.setAdapter(this.patternLogoColorAdapter);
                             } else {
-                                k8.l_2.k("patternLogo2Adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("patternLogo2Adapter");
                                 throw null;
                             }
                         } else {
-                            k8.l_2.k("patternLogo1Adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("patternLogo1Adapter");
                             throw null;
                         }
                     } else {
-                        k8.l_2.k("patternLogoAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("patternLogoAdapter");
                         throw null;
                     }
                 }
@@ -257,9 +261,16 @@ public final class IconPickerFragment extends BaseFragment {
                 getBinding().iconColorRecycler.setAdapter(this.patternLogoColorAdapter);
                 return;
             }
-            k8.l_2.k("gradientadapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gradientadapter");
             throw null;
         }
+    }
+
+    /**
+     * The host activity while attached to a MainActivity, otherwise null.
+     */
+    public final MainActivity getMainActivity() {
+        return m0() instanceof MainActivity ? (MainActivity) m0() : null;
     }
 
     /**
@@ -270,7 +281,7 @@ public final class IconPickerFragment extends BaseFragment {
         if (fragmentIconPickerBinding != null) {
             return fragmentIconPickerBinding;
         }
-        k8.l_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -279,7 +290,7 @@ public final class IconPickerFragment extends BaseFragment {
         if (photoAdapter != null) {
             return photoAdapter;
         }
-        k8.l_2.k("imagesadapter");
+        Intrinsics.throwUninitializedPropertyAccessException("imagesadapter");
         throw null;
     }
 
@@ -296,11 +307,11 @@ public final class IconPickerFragment extends BaseFragment {
                 gradientAdapter.selectedPosition = -1;
                 gradientAdapter.notifyDataSetChanged();
             } else {
-                k8.l_2.k("gradientadapter");
+                Intrinsics.throwUninitializedPropertyAccessException("gradientadapter");
                 throw null;
             }
         } else {
-            k8.l_2.k("gradientadapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gradientadapter");
             throw null;
         }
     }
@@ -316,7 +327,7 @@ public final class IconPickerFragment extends BaseFragment {
             if (arrayList != null) {
                 return arrayList;
             }
-            k8.l_2.k("patternLogoGetDataList");
+            Intrinsics.throwUninitializedPropertyAccessException("patternLogoGetDataList");
             throw null;
         }
 
@@ -325,7 +336,7 @@ public final class IconPickerFragment extends BaseFragment {
             if (arrayList != null) {
                 return arrayList;
             }
-            k8.l_2.k("patternLogoGetDataList1");
+            Intrinsics.throwUninitializedPropertyAccessException("patternLogoGetDataList1");
             throw null;
         }
 
@@ -334,7 +345,7 @@ public final class IconPickerFragment extends BaseFragment {
             if (arrayList != null) {
                 return arrayList;
             }
-            k8.l_2.k("patternLogoGetDataList2");
+            Intrinsics.throwUninitializedPropertyAccessException("patternLogoGetDataList2");
             throw null;
         }
 
@@ -343,7 +354,7 @@ public final class IconPickerFragment extends BaseFragment {
             if (arrayList != null) {
                 return arrayList;
             }
-            k8.l_2.k("uriList");
+            Intrinsics.throwUninitializedPropertyAccessException("uriList");
             throw null;
         }
     }

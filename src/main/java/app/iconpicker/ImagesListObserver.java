@@ -12,6 +12,7 @@ import app.listener.IconSelectionListener;
 import app.photos.PhotoAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes PhotoAdapter selection. With images present, it highlights the first one and reports
@@ -28,7 +29,7 @@ public final class ImagesListObserver implements Observer {
     public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
         ArrayList<Uri> uris = IconPickerFragment.uriList;
-        k8.l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             fragment.resetGradientSelection();
             Log.e("TAG", "listsize " + IconPickerFragment.ListAccessor.getUriList().size());
@@ -48,7 +49,7 @@ public final class ImagesListObserver implements Observer {
                 IconSelectionListener iconSelectionListener = IconPickerFragment.pickerListener;
                 if (iconSelectionListener != null) {
                     Object firstUri = IconPickerFragment.ListAccessor.getUriList().get(0);
-                    k8.l_2.d(firstUri, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(firstUri, "get(...)");
                     iconSelectionListener.onImageSelected((Uri) firstUri);
                 }
             }
@@ -56,7 +57,7 @@ public final class ImagesListObserver implements Observer {
             // emptyListEvent.
             if (IconPickerFragment.ListAccessor.getUriList().size() == 0) {
                 Log.e("jhsad", "zero");
-                IconPickerFragment.emptyListEvent.i(Boolean.TRUE);
+                IconPickerFragment.emptyListEvent.setValue(Boolean.TRUE);
             }
         } catch (Exception unused) {
         }

@@ -8,6 +8,7 @@ import app.patternlogo1.PatternLogo1Adapter;
 import app.patternlogo2.PatternLogo2Adapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes PatternLogoAdapter selection. It clears the logo-1 and logo-2 highlights and reloads
@@ -27,7 +28,7 @@ public final class RefreshLogo1And2Observer implements Observer {
         // If the adapter is unset, this method never returns normally. It must not fire before the
         // fragment assigns the adapter.
         if (patternLogo1Adapter == null) {
-            k8.l_2.k("patternLogo1Adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("patternLogo1Adapter");
             throw null;
         }
         // The selection is reset both before and after the items are swapped. notifyDataSetChanged
@@ -44,7 +45,7 @@ public final class RefreshLogo1And2Observer implements Observer {
             patternLogo2Adapter.notifyDataSetChanged();
             return;
         }
-        k8.l_2.k("patternLogo2Adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("patternLogo2Adapter");
         throw null;
     }
 }

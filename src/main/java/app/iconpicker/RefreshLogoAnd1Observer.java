@@ -8,6 +8,7 @@ import app.patternlogo.PatternLogoAdapter;
 import app.patternlogo1.PatternLogo1Adapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes PatternLogo2Adapter selection. It clears the pattern-logo and logo-1 highlights and
@@ -27,7 +28,7 @@ public final class RefreshLogoAnd1Observer implements Observer {
         // If the adapter is unset, this method never returns normally. It must not fire before the
         // fragment assigns the adapter.
         if (patternLogoAdapter == null) {
-            k8.l_2.k("patternLogoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("patternLogoAdapter");
             throw null;
         }
         // The selection is reset both before and after the items are swapped. notifyDataSetChanged
@@ -44,7 +45,7 @@ public final class RefreshLogoAnd1Observer implements Observer {
             patternLogo1Adapter.notifyDataSetChanged();
             return;
         }
-        k8.l_2.k("patternLogo1Adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("patternLogo1Adapter");
         throw null;
     }
 }

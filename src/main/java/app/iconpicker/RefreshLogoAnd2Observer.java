@@ -8,6 +8,7 @@ import app.patternlogo.PatternLogoAdapter;
 import app.patternlogo2.PatternLogo2Adapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes PatternLogo1Adapter selection. It clears the pattern-logo and logo-2 highlights and
@@ -27,7 +28,7 @@ public final class RefreshLogoAnd2Observer implements Observer {
         // If the adapter is unset, this method never returns normally. It must not fire before the
         // fragment assigns the adapter.
         if (patternLogoAdapter == null) {
-            k8.l_2.k("patternLogoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("patternLogoAdapter");
             throw null;
         }
         // The selection is reset both before and after the items are swapped. notifyDataSetChanged
@@ -44,7 +45,7 @@ public final class RefreshLogoAnd2Observer implements Observer {
             patternLogo2Adapter.notifyDataSetChanged();
             return;
         }
-        k8.l_2.k("patternLogo2Adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("patternLogo2Adapter");
         throw null;
     }
 }

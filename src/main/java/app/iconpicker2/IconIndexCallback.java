@@ -3,7 +3,7 @@ package app.iconpicker2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import listener.IconSelectionListener2;
+import app.listener.IconSelectionListener;
 
 /**
  * Unboxes the Integer index and forwards it to the static listener; nothing happens while that
@@ -13,7 +13,7 @@ public final class IconIndexCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
-        IconSelectionListener2 iconCallback = IconPickerFragment.iconCallback;
+        IconSelectionListener iconCallback = IconPickerFragment.iconCallback;
         if (iconCallback != null) {
             iconCallback.onIconSelected(intValue);
         }

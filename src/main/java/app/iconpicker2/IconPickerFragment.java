@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import adapters.IconAdapter;
-import data.GradientProvider;
-import listener.IconSelectionListener2;
-import models.GradientItem;
+import app.pickerlist.PickerListBinding;
+import app.data.GradientProvider;
+import app.listener.IconSelectionListener;
+import app.model.GradientItem;
 
 /**
  * Shows one grid built from a shared item list: a first group of view type 0, one header of view
@@ -22,19 +23,19 @@ import models.GradientItem;
  */
 public final class IconPickerFragment extends InjectableFragment {
 
-    public c5.b_2 binding;
+    public PickerListBinding binding;
     public ArrayList<GradientItem> iconList;
     public IconAdapter adapter;
     /**
      * Static, so the callbacks read whatever listener is set at click time, shared across all
      * instances of this fragment.
      */
-    public static IconSelectionListener2 iconCallback;
+    public static IconSelectionListener iconCallback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only reads binding, so binding must already be assigned before onCreateView runs.
-        ConstraintLayout channel = (ConstraintLayout) binding.c;
+        ConstraintLayout channel = binding.rootView;
         return channel;
     }
 
@@ -206,7 +207,7 @@ public final class IconPickerFragment extends InjectableFragment {
             myadapter.items = new ArrayList<>();
             this.adapter = myadapter;
 
-            GridLayoutManager gvLayoutManager = new GridLayoutManager();
+            GridLayoutManager gvLayoutManager = new GridLayoutManager(m0(), 4);
             // The lookup reads this.adapter whenever layout runs, so adapter must be assigned, as
             // it is above, before the RecyclerView lays out.
             gvLayoutManager.setSpanSizeLookup(new IconSpanSizeLookup(this));
@@ -215,9 +216,9 @@ public final class IconPickerFragment extends InjectableFragment {
             // Sent after the item swap so the adapter reports the new list size.
             this.adapter.notifyDataSetChanged();
 
-            ((RecyclerView) this.binding.d).setLayoutManager(gvLayoutManager);
+            this.binding.recyclerView.setLayoutManager(gvLayoutManager);
 
-            ((RecyclerView) this.binding.d).setAdapter(this.adapter);
+            this.binding.recyclerView.setAdapter(this.adapter);
 
             // Clicks go through LibraryCheckHandler; selections go through IconIndexCallback. Both
             // end at the static iconCallback.

@@ -5,7 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
+import app.flags.HiltContextChecker;
+import app.hilt.Container;
+import app.hilt.HiltContextWrapper;
+import androidx.core.util.Preconditions;
 
 /**
  * Attaches once, wraps its context a single time and runs injection on the first attach; both
@@ -14,12 +18,12 @@ import base.BaseFragment;
 public abstract class InjectableFragment extends BaseFragment {
     public boolean contextFromHilt;
     public boolean injected = false;
-    public D7.g_2 hiltContext;
+    public HiltContextWrapper hiltContext;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        A8.e_2.d(hiltContext == null || D7.e_2.b(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || Container.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initHiltContext();
@@ -38,7 +42,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // inflated views get the wrapped context instead of the plain one
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new D7.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -56,8 +60,8 @@ public abstract class InjectableFragment extends BaseFragment {
         // Built only once; later calls keep the first wrapper even if the base context changes.
         if (hiltContext == null) {
             Context contextFromSuper = super.getContext();
-            hiltContext = new D7.g_2(contextFromSuper, this);
-            contextFromHilt = A7.a_2.a(super.getContext());
+            hiltContext = new HiltContextWrapper(contextFromSuper, this);
+            contextFromHilt = HiltContextChecker.readFlag(super.getContext());
         }
     }
 

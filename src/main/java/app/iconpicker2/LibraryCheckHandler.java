@@ -1,14 +1,14 @@
 package app.iconpicker2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import config.EnvironmentCheck;
-import config.FeatureFlags;
-import listener.IconSelectionListener2;
+import app.util.EnvironmentCheck;
+import com.zipoapps.premiumhelper.PremiumHelper;
+import app.listener.IconSelectionListener;
 import telemetry.Telemetry;
 
 /**
@@ -26,15 +26,15 @@ public final class LibraryCheckHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
         int intValue = (Integer) obj2;
-        Fragment fragment = this.fragment;
-        if (!EnvironmentCheck.isPassed()) {
-            q_2 fragmentManager = fragment.b0();
-            FeatureFlags.Companion.getInstance();
+        IconPickerFragment fragment = this.fragment;
+        if (!EnvironmentCheck.check()) {
+            FragmentActivity fragmentManager = fragment.b0();
+            PremiumHelper.Companion.getInstance();
             // A failed check reports "library" with -1 through this fragment's manager, and the
             // listener is not called.
-            Telemetry.Companion.report(fragmentManager, "library", -1);
+            Telemetry.Events.send(fragmentManager, "library", -1);
         } else if (booleanValue) {
-            IconSelectionListener2 iconCallback = IconPickerFragment.iconCallback;
+            IconSelectionListener iconCallback = IconPickerFragment.iconCallback;
             if (iconCallback != null) {
                 iconCallback.onIconSelected(intValue);
             }

@@ -1,46 +1,42 @@
 package app.installedapps;
 
-import factories.Factory;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import core.ResultChecks;
-import core.AppContext;
-
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.LiveData;
-
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.InstalledApp;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "com.example.iconchangerdemo.UI.Fragments.AllInstalledApps.views.MyApps.viewmodel.InstalledAppsViewModel$getInstalledApps$1", f = "InstalledAppsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadInstalledAppsCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.example.iconchangerdemo.UI.Fragments.AllInstalledApps.views.MyApps.viewmodel.InstalledAppsViewModel$getInstalledApps$1", f = "InstalledAppsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final InstalledAppsViewModel viewModel;
-    public final Factory listener;
+    public final Object listener;
 
-    public LoadInstalledAppsCoroutine(MainActivity activity, InstalledAppsViewModel viewModel, Factory listener, Resumable completion) {
+    public LoadInstalledAppsCoroutine(MainActivity activity, InstalledAppsViewModel viewModel, Object listener, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.viewModel = viewModel;
@@ -48,25 +44,25 @@ public final class LoadInstalledAppsCoroutine extends SuspendBlock implements Tw
     }
 
     @Override
-    public final Resumable<AppContext> create(Object value, Resumable<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         InstalledAppsViewModel viewModel = this.viewModel;
-        Factory listener = this.listener;
+        Object listener = this.listener;
         // Each start gets a fresh instance bound to the given completion, reusing the captured
         // fields.
-        return (Resumable<AppContext>) (Resumable) new LoadInstalledAppsCoroutine(activity, viewModel, listener, completion);
+        return (Continuation<Unit>) (Continuation) new LoadInstalledAppsCoroutine(activity, viewModel, listener, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once; invokeSuspend never returns the suspended marker, so one call
         // completes it.
-        return ((LoadInstalledAppsCoroutine) (Object) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(AppContext.INSTANCE);
+        return ((LoadInstalledAppsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(o);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         List list = new ArrayList<>();
         Context context = activity;
         // Flags 0 request only basic package data; label, icon and size are loaded per package
@@ -78,10 +74,10 @@ public final class LoadInstalledAppsCoroutine extends SuspendBlock implements Tw
             iterator = installedPackages.iterator();
         } catch (Exception e) {
             error = e;
-            return AppContext.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Any exception, from iteration or from reading one package, leaves the loop, and the list
-        // is then not passed to installedApps.i.
+        // is then not passed to installedApps.postValue.
         while (true) {
             boolean hasNext;
             try {
@@ -113,10 +109,7 @@ public final class LoadInstalledAppsCoroutine extends SuspendBlock implements Tw
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(info.packageName, 0);
                         item.size = new File(applicationInfo.publicSourceDir).length();
                         // Items are added straight into the list currently held by the LiveData.
-                        Object value = viewModel.installedApps.e;
-                        if (value == LiveData.k) {
-                            value = null;
-                        }
+                        Object value = viewModel.installedApps.getValue();
                         // list is replaced by the current LiveData value, so the final call passes
                         // that same list; if the value resolves to null, the item is dropped.
                         list = (List) value;
@@ -129,16 +122,16 @@ public final class LoadInstalledAppsCoroutine extends SuspendBlock implements Tw
                 // Reached only when iteration ends normally. If no package qualified, list is
                 // still the empty list created above.
                 androidx.lifecycle.MutableLiveData<List<InstalledApp>> installedApps = viewModel.installedApps;
-                NullChecks.checkNotNull(list);
-                installedApps.i(list);
+                Intrinsics.checkNotNull(list);
+                installedApps.postValue(list);
                 boolean finished = MainActivity.flag;
-                AppContext result = AppContext.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 break;
             } catch (Exception e) {
                 error = e;
                 break;
             }
         }
-        return AppContext.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             // Removing shifts later items down by one. The full notifyDataSetChanged below rebinds
             // every row, so each listener gets its new position. Any exception, such as a stale
             // index, is swallowed and the click does nothing.
-            IconPickerFragment.Companion.getUriList().remove(this.position);
-            PhotoAdapter.selectedPositionData.i(this.position);
+            IconPickerFragment.ListAccessor.getUriList().remove(this.position);
+            PhotoAdapter.selectedPositionData.setValue(this.position);
             PhotoAdapter.selectedPosition = 0;
             this.adapter.notifyDataSetChanged();
         } catch (Exception unused) {

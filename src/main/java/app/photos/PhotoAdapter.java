@@ -11,25 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import app.collect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the URIs in IconPickerFragment's shared static list. The selected index is static, so all
  * instances of this adapter share it.
  */
 public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> {
-    public static final D_2<Integer> selectedPositionData = new D_2<>();
+    public static final MutableLiveData<Integer> selectedPositionData = new MutableLiveData<>();
     public static int selectedPosition = 0;
 
     public Context context;
-    public SelectImageUriCallback loader;
+    public SelectImageUriCallback onImageClick;
 
     public static final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
@@ -52,16 +52,16 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         ArrayList<Uri> uris = IconPickerFragment.uriList;
         // Reads the same list that onBindViewHolder indexes. Any change to that list must be
         // followed by a notify call, or the count and the bound rows disagree.
-        return IconPickerFragment.Companion.getUriList().size();
+        return IconPickerFragment.ListAccessor.getUriList().size();
     }
 
     @Override
     public final void onBindViewHolder(PhotoViewHolder photoViewHolder, int position) {
         // context must be assigned before the first bind, because Glide loads with it.
         PhotoViewHolder holder = photoViewHolder;
-        l_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ArrayList<Uri> uris = IconPickerFragment.uriList;
-        ArrayList<Uri> uriList = IconPickerFragment.Companion.getUriList();
+        ArrayList<Uri> uriList = IconPickerFragment.ListAccessor.getUriList();
         Glide.with(this.context).load(uriList.get(position)).into(holder.imageView);
         // Both listeners capture the position at bind time and stay correct only because every
         // list change here triggers a full rebind.
@@ -79,11 +79,11 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
     @Override
     public final PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself. Passing the parent
         // still lets the layout params apply.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558628, viewGroup, false);
-        l_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new PhotoViewHolder(inflate);
     }
 }

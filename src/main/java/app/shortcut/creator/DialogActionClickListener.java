@@ -7,6 +7,8 @@ import Y5.p_2;
 import android.app.Dialog;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 dismisses the Dialog given as target. Any other type casts target to o_2, so a mismatched
  * pair throws ClassCastException.
@@ -25,13 +27,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 Dialog dialog = (Dialog)this.target;
-                k8.l_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
                 o_2 this$0 = (o_2)this.target;
-                k8.l_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 j_2 controller = this$0.d;
                 controller.a(p_2.a(controller.g, true, 0, 0, null, null, 30));
                 return;

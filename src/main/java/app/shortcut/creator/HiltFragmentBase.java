@@ -5,7 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.iconpicker.BaseFragment;
+import app.base.BaseFragment;
+import app.flags.HiltContextChecker;
+import app.hilt.Container;
+import app.hilt.HiltContextWrapper;
+import androidx.core.util.Preconditions;
 
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
 
@@ -17,10 +21,10 @@ public abstract class HiltFragmentBase extends BaseFragment
 	public final void K(final Activity activity)
 	{
 		super.K(activity);
-		D7.g_2 componentContext = this.componentContext;
+		HiltContextWrapper componentContext = this.componentContext;
 		// A fragment must not be reattached to a different activity, because the component context
 		// wraps the first one.
-		A8.e_2.d(componentContext == null || D7.e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || Container.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentContext();
 		j0();
 	}
@@ -39,18 +43,18 @@ public abstract class HiltFragmentBase extends BaseFragment
 		final LayoutInflater inflater = super.R(savedInstanceState);
 		// The inflater is cloned over the component context so inflated views see the same wrapper
 		// as v().
-		return inflater.cloneInContext(new D7.g_2(inflater, this));
+		return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
 	}
 
-	public D7.g_2 componentContext;
+	public HiltContextWrapper componentContext;
 	public boolean contextReady;
 
 	public final void ensureComponentContext()
 	{
 		if (componentContext == null)
 		{
-			componentContext = new D7.g_2(super.v(), this);
-			contextReady = A7.a_2.a(super.v());
+			componentContext = new HiltContextWrapper(super.v(), this);
+			contextReady = HiltContextChecker.readFlag(super.v());
 		}
 	}
 

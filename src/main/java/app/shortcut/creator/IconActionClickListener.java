@@ -1,14 +1,21 @@
 package app.shortcut.creator;
 
-import Z6.p_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import bindings.Settings;
+
+import com.zipoapps.premiumhelper.PremiumHelper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import w7.c0_2;
 
@@ -31,22 +38,21 @@ public final class IconActionClickListener implements View.OnClickListener {
             // Type 0 expects a Settings binding and clears its search field.
             case 0: {
                 Settings settings = (Settings)this.target;
-                k8.l_2.e(settings, "$bind");
+                Intrinsics.checkNotNullParameter(settings, "$bind");
                 ((EditText) settings.editSearch).setText("");
                 return;
             }
             default: {
                 o7.c_2 this$0 = (o7.c_2)this.target;
-                k8.l_2.e(this$0, "this$0");
-                q_2 activity = this$0.b0();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentActivity activity = this$0.b0();
                 Bundle bundle = this$0.h;
                 // A missing arguments bundle counts as false for "rate_source".
                 boolean isRatingUs = bundle != null ? bundle.getBoolean("rate_source", false) : false;
-                v8.f.c(C4.b_2.f(activity), null, new c0_2(isRatingUs, activity, null), 3);
-                p_2.y.getClass();
-                p_2.a_2.a().f_3.l("positive");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(isRatingUs, activity, null));
+                PremiumHelper.get().f_3.l("positive");
                 this$0.p0(5, "rate");
-                p_2.a_2.a().h.q("Rate_us_positive", new Bundle[0]);
+                PremiumHelper.get().h.q("Rate_us_positive", new Bundle[0]);
                 this$0.r0 = true;
                 this$0.i0();
                 return;

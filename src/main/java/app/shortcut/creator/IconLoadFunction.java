@@ -1,7 +1,5 @@
 package app.shortcut.creator;
 
-import W7.v_2;
-
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
@@ -12,10 +10,14 @@ import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads the icon at the given position of iconPaths into the preview image.
  */
-public final class IconLoadFunction implements j8.l_2 {
+public final class IconLoadFunction implements Function1 {
     public final CreateShortcutIconPack pack;
 
     public IconLoadFunction(CreateShortcutIconPack pack) {
@@ -26,16 +28,16 @@ public final class IconLoadFunction implements j8.l_2 {
     public final Object invoke(Object obj) {
         int it = ((Number)obj).intValue();
         CreateShortcutIconPack this$0 = this.pack;
-        k8.l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MainActivity changeContext = this$0.getMainActivity();
-        RequestManager mRequestManager = Glide.b(changeContext).c(changeContext);
+        RequestManager mRequestManager = Glide.with(changeContext);
         List<String> list = this$0.iconPaths;
         // With no list, a null path goes to the request. A position outside the list throws
         // IndexOutOfBoundsException.
         String path = list != null ? list.get(it) : null;
         mRequestManager.getClass();
-        RequestBuilder<Drawable> builder = new RequestBuilder<>(mRequestManager.c, mRequestManager, Drawable.class, mRequestManager.d);
-        builder.z(path).x(this$0.getBinding().imgIconPreview);
-        return v_2.a;
+        RequestBuilder<Drawable> builder = mRequestManager.asDrawable();
+        builder.load(path).into(this$0.getBinding().imgIconPreview);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.shortcut.creator;
 
-import W7.v_2;
-
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -12,13 +10,15 @@ import com.example.iconchangerninesol.UI.Activity.MainActivity;
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import j8.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppListAdapter invokes this when an app is picked. The untyped arguments arrive as app name,
  * package name and icon uri, in that order.
  */
-public final class IconPackSelectedCallback implements q_2 {
+public final class IconPackSelectedCallback implements Function3 {
     public final CreateShortcutIconPack pack;
     public final BottomSheetDialog sheet;
 
@@ -28,16 +28,16 @@ public final class IconPackSelectedCallback implements q_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String appname = (String)obj;
         String pkgname = (String)obj2;
         Uri uri = (Uri)obj3;
         CreateShortcutIconPack this$0 = this.pack;
-        k8.l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppCompatDialog bottomSheetDialog = this.sheet;
-        k8.l_2.e(appname, "appname");
-        k8.l_2.e(pkgname, "pkgname");
-        k8.l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(appname, "appname");
+        Intrinsics.checkNotNullParameter(pkgname, "pkgname");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this$0.appName = appname;
         this$0.pkgName = pkgname;
         this$0.iconUri = uri;
@@ -47,13 +47,13 @@ public final class IconPackSelectedCallback implements q_2 {
         MainActivity changeContext = this$0.getMainActivity();
         this$0.getBinding().layoutSelectApp.setVisibility(8);
         this$0.getBinding().layoutSelectedApp.setVisibility(0);
-        RequestManager mRequestManager = Glide.b(changeContext).c(changeContext);
+        RequestManager mRequestManager = Glide.with(changeContext);
         Uri uri2 = this$0.iconUri;
-        mRequestManager.k(uri2).x(this$0.getBinding().imgAppIcon);
+        mRequestManager.load(uri2).into(this$0.getBinding().imgAppIcon);
         this$0.getBinding().txtAppName.setText(this$0.appName);
         // The edit field is prefilled with the label. The save click reads the shortcut name back
         // from this field.
         this$0.getBinding().editAppname.setText(this$0.appName);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

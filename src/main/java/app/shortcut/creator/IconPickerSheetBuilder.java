@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.N_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.FolderListLoader;
@@ -24,6 +24,8 @@ import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import utils.ClickAction;
+
+import static app.views.ViewLookup.findChildView;
 
 /**
  * Builds and shows the bottom sheet for picking an app on the pack screen.
@@ -47,24 +49,24 @@ public final class IconPickerSheetBuilder extends ClickAction {
         int missingId = 2131362046;
         // Each step records the id it checks before looking it up, so the final throw names the
         // first view that is absent.
-        if ((ConstraintLayout) B0.a_2.h(2131362046, view) != null) {
+        if ((ConstraintLayout) findChildView(2131362046, view) != null) {
             missingId = 2131362159;
-            EditText editText = (EditText) B0.a_2.h(2131362159, view);
+            EditText editText = (EditText) findChildView(2131362159, view);
             if (editText != null) {
                 missingId = 2131362247;
-                if ((Guideline) B0.a_2.h(2131362247, view) != null) {
+                if ((Guideline) findChildView(2131362247, view) != null) {
                     missingId = 2131362256;
-                    if ((Guideline) B0.a_2.h(2131362256, view) != null) {
+                    if ((Guideline) findChildView(2131362256, view) != null) {
                         missingId = 2131362263;
-                        if ((Guideline) B0.a_2.h(2131362263, view) != null) {
+                        if ((Guideline) findChildView(2131362263, view) != null) {
                             missingId = 2131362353;
-                            ImageView clearButton = (ImageView) B0.a_2.h(2131362353, view);
+                            ImageView clearButton = (ImageView) findChildView(2131362353, view);
                             if (clearButton != null) {
                                 missingId = 2131362620;
-                                RecyclerView recyclerView = (RecyclerView) B0.a_2.h(2131362620, view);
+                                RecyclerView recyclerView = (RecyclerView) findChildView(2131362620, view);
                                 if (recyclerView != null) {
                                     missingId = 2131362872;
-                                    if ((TextView) B0.a_2.h(2131362872, view) != null) {
+                                    if ((TextView) findChildView(2131362872, view) != null) {
                                         // The root itself is the ConstraintLayout. Only the search
                                         // field, clear button and list are kept in the binding.
                                         ConstraintLayout layout = (ConstraintLayout) view;
@@ -75,10 +77,10 @@ public final class IconPickerSheetBuilder extends ClickAction {
                                         // this same adapter.
                                         this$0.bottomsheetAdapter = adapter;
                                         recyclerView.setAdapter(adapter);
-                                        C_2 liveData = ((InstalledAppsViewModel)this$0.appsViewModel.getValue()).installedApps;
-                                        N_2 lifecycleOwner = this$0.C();
+                                        LiveData liveData = ((InstalledAppsViewModel)this$0.appsViewModel.getValue()).installedApps;
+                                        LifecycleOwner lifecycleOwner = this$0.C();
                                         FolderListLoader folderListLoader = new FolderListLoader(this$0, 1);
-                                        liveData.d(lifecycleOwner, new CreateShortcutIconPack.ObserverWrapper(folderListLoader));
+                                        liveData.observe(lifecycleOwner, new CreateShortcutIconPack.ObserverWrapper(folderListLoader));
                                         editText.setEnabled(true);
                                         editText.requestFocus();
                                         editText.addTextChangedListener(new SearchTextWatcher(this$0));

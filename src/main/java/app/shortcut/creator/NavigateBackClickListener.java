@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.iconpicker.BaseFragment;
+import app.base.BaseFragment;
 
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button for the pack screen. It pops navigation when a controller is found; otherwise the
@@ -22,10 +24,10 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment this$0 = this.pack;
-        k8.l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavController findNavController = this$0.findNavController(this$0);
         if (findNavController != null) {
-            findNavController.k();
+            findNavController.popBackStack();
         }
     }
 }

@@ -1,11 +1,5 @@
 package app.shortcut.creator;
 
-import G6.q3;
-
-import O2.n_2;
-
-import W7.v_2;
-
 import android.graphics.drawable.Drawable;
 
 import androidx.navigation.NavController;
@@ -16,19 +10,24 @@ import com.bumptech.glide.RequestManager;
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
 
-import databinding.CreateShortcutIconPackBinding;
+import app.databinding.CreateShortcutIconPackBinding;
 
 import java.io.File;
 import java.util.List;
 
 import storage.IconPackStorage;
 
-import utils.SettingsHolder;
+import app.settings.SettingsHolder;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the icon at position from the pack being built. Position must index iconPaths.
  */
-public final class RemoveIconFunction implements j8.l_2 {
+public final class RemoveIconFunction implements Function1 {
     public final CreateShortcutIconPack pack;
     public final MainActivity activity;
 
@@ -41,13 +40,13 @@ public final class RemoveIconFunction implements j8.l_2 {
     public final Object invoke(Object obj) {
         int position = ((Number)obj).intValue();
         CreateShortcutIconPack this$0 = this.pack;
-        k8.l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MainActivity changeContext = this.activity;
         List<String> iconPackPath = this$0.iconPaths;
         // A lastIndex of 0 means exactly one icon is left: size 1 gives 1 - 1 = 0. A null list
         // takes the else branch.
         Integer lastIndex = iconPackPath != null ? Integer.valueOf(iconPackPath.size() - 1) : null;
-        n_2 storageLazy = this$0.iconPackStorage;
+        Lazy storageLazy = this$0.iconPackStorage;
         if (lastIndex != null && lastIndex.intValue() == 0) {
             // Removing the only remaining icon deletes the whole pack and leaves the screen
             IconPackStorage storage = (IconPackStorage) storageLazy.getValue();
@@ -61,7 +60,7 @@ public final class RemoveIconFunction implements j8.l_2 {
             if (this$0.F()) {
                 NavController findNavController = this$0.findNavController(this$0);
                 if (findNavController != null) {
-                    findNavController.k();
+                    findNavController.popBackStack();
                 }
             }
             // The pack no longer exists, so the shared in-progress flag is cleared.
@@ -73,7 +72,7 @@ public final class RemoveIconFunction implements j8.l_2 {
                 // The file is deleted while position still points at its path, before the entry
                 // leaves the list.
                 String file = list2.get(position);
-                k8.l_2.e(file, "path");
+                Intrinsics.checkNotNullParameter(file, "path");
                 File file2 = new File(file);
                 file2.delete();
             }
@@ -83,21 +82,21 @@ public final class RemoveIconFunction implements j8.l_2 {
             }
             this$0.getIconAdapter().iconPaths = this$0.iconPaths;
             MainActivity changeContext2 = this$0.getMainActivity();
-            RequestManager mRequestManager = Glide.b(changeContext2).c(changeContext2);
+            RequestManager mRequestManager = Glide.with(changeContext2);
             List<String> list4 = this$0.iconPaths;
             // The preview falls back to the first remaining icon. The list still has an entry here
             // because it held at least two before removal.
             String path = list4 != null ? list4.get(0) : null;
             mRequestManager.getClass();
-            RequestBuilder<Drawable> builder = new RequestBuilder<>(mRequestManager.c, mRequestManager, Drawable.class, mRequestManager.d);
-            builder.z(path).x(this$0.getBinding().imgIconPreview);
+            RequestBuilder<Drawable> builder = mRequestManager.asDrawable();
+            builder.load(path).into(this$0.getBinding().imgIconPreview);
             CreateShortcutIconPackBinding binding = this$0.getBinding();
             List<String> list5 = this$0.iconPaths;
-            k8.l_2.b(list5);
-            String str = q3.f(list5.size(), "Total Icons (", ")");
+            Intrinsics.checkNotNull(list5);
+            String str = "Total Icons (" + list5.size() + ")";
             binding.txtTotalIcons.setText(str);
             this$0.getIconAdapter().notifyDataSetChanged();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Refilters the app list on every change using the whole current text, not just the changed range.
  */
@@ -35,7 +37,7 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             // bottomsheetAdapter is set when the sheet is built. Text changes before that end in a
             // NullPointerException from the throw below.
-            k8.l_2.k("bottomsheetAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomsheetAdapter");
             throw null;
         }
     }

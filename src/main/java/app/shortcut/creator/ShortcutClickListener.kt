@@ -1,13 +1,14 @@
 package app.shortcut.creator
 
-import F.m_2
-import F.t_2
-import E.b_2
-import B8.a_2
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 import listeners.ShortcutActionClickListener
-import base.BaseShortcutFragment
-import receivers.ShortcutPinReceiver
-import state.SettingsHolder
+import app.base.BaseFragment as BaseShortcutFragment
+import app.shortcut.creator.ShortcutInstallReceiver as ShortcutPinReceiver
+import app.settings.SettingsHolder
+import com.example.iconchangerninesol.R
 import android.app.Activity
 import android.app.Dialog
 import android.app.PendingIntent
@@ -26,7 +27,7 @@ import androidx.core.graphics.drawable.IconCompat
 import com.example.iconchanger.Utliz.widgets.DemoWidgetProvider
 import com.example.iconchangerninesol.UI.Activity.MainActivity
 import com.example.iconchangerninesol.UI.Activity.Shortcut
-import com.example.iconchangerninesol.UI.Fragments.CreateShortcutIconPack.views.CreateShortcutIconPack
+import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack
 import com.example.iconchangerninesol.UI.Fragments.CreateShortcut.CreateShortCutIconFragment
 import java.util.UUID
 
@@ -50,8 +51,8 @@ class ShortcutClickListener(
                 dialog.setCancelable(false)
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 dialog.setContentView(R.layout.dialog_layout)
-                val btnLater = dialog.findViewById<TextView>(R.id.btnLater)
-                val btnNavigate = dialog.findViewById<TextView>(R.id.btnNavigate)
+                val btnLater = dialog.findViewById<TextView>(R.id.btnLater)!!
+                val btnNavigate = dialog.findViewById<TextView>(R.id.btnNavigate)!!
                 btnLater.setOnClickListener(
                     ShortcutActionClickListener(
                         createShortcutIconPack,
@@ -72,10 +73,10 @@ class ShortcutClickListener(
                 // SettingsHolder.icon keeps its previous bitmap.
                 if (createShortCutIconFragment.binding().iconPackView.visibility == View.VISIBLE) {
                     SettingsHolder.icon =
-                        BaseShortcutFragment.captureBitmap(createShortCutIconFragment.binding().selectedIconView)
+                        BaseShortcutFragment.getBitmapFromView(createShortCutIconFragment.binding().selectedIconView)
                 } else if (createShortCutIconFragment.binding().defaultIconView.visibility == View.VISIBLE) {
                     SettingsHolder.icon =
-                        BaseShortcutFragment.captureBitmap(createShortCutIconFragment.binding().defaultIconView)
+                        BaseShortcutFragment.getBitmapFromView(createShortCutIconFragment.binding().defaultIconView)
                 }
                 val name = createShortCutIconFragment.binding().nameInput.text.toString()
                 // These statics are overwritten before validation, so an empty name or a missing
@@ -108,7 +109,7 @@ class ShortcutClickListener(
                 // Set before any mode-specific step, so it stays true even when a later step fails
                 // or returns early.
                 SettingsHolder.shortcutRequested = true
-                val widgetMode = MainActivity.isWidgetMode
+                val widgetMode = MainActivity.isWidgetConfig
                 var iconCompat: IconCompat? = null
                 if (widgetMode) {
                     if (createShortCutIconFragment.binding().nameInput.text.toString().length != 0) {
@@ -124,7 +125,7 @@ class ShortcutClickListener(
                             try {
                                 // Update failures are swallowed so the result is still set and the
                                 // activity still finishes.
-                                DemoWidgetProvider.Updater.update(
+                                DemoWidgetProvider.Companion.updateAppWidget(
                                     widgetActivity,
                                     AppWidgetManager.getInstance(widgetActivity),
                                     createShortCutIconFragment.preferences,
@@ -185,8 +186,8 @@ class ShortcutClickListener(
                             legacyActivity.sendBroadcast(installIntent)
                             // Navigation to the in-progress screen happens only when F() is true.
                             if (createShortCutIconFragment.F()) {
-                                a_2.e(createShortCutIconFragment)
-                                    .i(R.id.action_shortcutTypeFragment_to_shortcutInProgressFragment, null)
+                                NavHostFragment.findNavController(createShortCutIconFragment)
+                                    .navigate(R.id.action_shortcutTypeFragment_to_shortcutInProgressFragment, null)
                                 return
                             }
                             return
@@ -200,7 +201,7 @@ class ShortcutClickListener(
                     if (pinActivity != null) {
                         // When this check fails, the user only sees a toast and no shortcut is
                         // requested.
-                        if (t_2.a(pinActivity)) {
+                        if (ShortcutManagerCompat.isRequestPinShortcutSupported(pinActivity)) {
                             Log.d("DialogeStep", "1 : Done")
                             val shortcutIntent = Intent(pinActivity, MainActivity::class.java)
                             shortcutIntent.action = "android.intent.action.MAIN"
@@ -213,25 +214,24 @@ class ShortcutClickListener(
                                 CreateShortCutIconFragment.shortcutPackage
                             )
                             // A fresh random string on every click, so repeated taps never reuse
-                            // the same value in b.
+                            // the same shortcut id.
                             val uuid: String = UUID.randomUUID().toString()
-                            val shortcutInfo = m_2()
-                            shortcutInfo.a = pinActivity
-                            shortcutInfo.b = uuid
-                            shortcutInfo.c = arrayOf(shortcutIntent)
-                            shortcutInfo.d = CreateShortCutIconFragment.shortcutName
+                            val shortcutBuilder = ShortcutInfoCompat.Builder(pinActivity, uuid)
+                            shortcutBuilder.setIntents(arrayOf(shortcutIntent))
+                            shortcutBuilder.setShortLabel(CreateShortCutIconFragment.shortcutName)
                             val bitmap = SettingsHolder.icon
-                            // Without a captured bitmap, e stays null.
+                            // Without a captured bitmap, the shortcut gets no icon.
                             if (bitmap != null) {
-                                iconCompat = IconCompat(1)
-                                iconCompat.b = bitmap
+                                iconCompat = IconCompat.createWithBitmap(bitmap)
+                                shortcutBuilder.setIcon(iconCompat)
                             }
-                            shortcutInfo.e = iconCompat
-                            // c was just set to a one-element array, so only the label check can
-                            // throw here. Neither IllegalArgumentException is caught.
-                            if (TextUtils.isEmpty(shortcutInfo.d)) {
+                            // The intents were just set to a one-element array, so only the label
+                            // check can throw here (build() makes the same two checks). Neither
+                            // IllegalArgumentException is caught.
+                            val shortcutInfo = shortcutBuilder.build()
+                            if (TextUtils.isEmpty(shortcutInfo.shortLabel)) {
                                 throw IllegalArgumentException("Shortcut must have a non-empty label")
-                            } else if (!(shortcutInfo.c == null || shortcutInfo.c!!.size == 0)) {
+                            } else if (!(shortcutInfo.intents == null || shortcutInfo.intents.size == 0)) {
                                 // Receives the launcher's callback once the shortcut is pinned
                                 try {
                                     val receiverActivity = createShortCutIconFragment.hostActivity
@@ -239,7 +239,7 @@ class ShortcutClickListener(
                                         // The receiver is registered before the pin request, so
                                         // the launcher's callback on "test_action" is not missed.
                                         // It registers again on every click.
-                                        b_2.e(receiverActivity, ShortcutPinReceiver(createShortCutIconFragment), IntentFilter("test_action"))
+                                        ContextCompat.registerReceiver(receiverActivity, ShortcutPinReceiver(createShortCutIconFragment), IntentFilter("test_action"), ContextCompat.RECEIVER_NOT_EXPORTED)
                                     }
                                 } catch (ignored: IllegalStateException) {
                                 }
@@ -248,7 +248,7 @@ class ShortcutClickListener(
                                     // The broadcast action matches the filter registered above.
                                     // FLAG_IMMUTABLE satisfies the explicit-mutability requirement
                                     // on Android 12 and later. Any failure is swallowed.
-                                    t_2.b(pinActivity, shortcutInfo, PendingIntent.getBroadcast(pinActivity, 123, Intent("test_action"), PendingIntent.FLAG_IMMUTABLE).intentSender)
+                                    ShortcutManagerCompat.requestPinShortcut(pinActivity, shortcutInfo, PendingIntent.getBroadcast(pinActivity, 123, Intent("test_action"), PendingIntent.FLAG_IMMUTABLE).intentSender)
                                     return
                                 } catch (ignored: Exception) {
                                 }

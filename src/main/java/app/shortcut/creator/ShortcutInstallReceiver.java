@@ -7,30 +7,32 @@ import android.util.Log;
 
 import androidx.navigation.NavController;
 
-import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
+import app.base.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the "test_action" broadcast sent after a pin is confirmed. It moves on from the screen,
  * then unregisters so one registration serves one pin.
  */
 public final class ShortcutInstallReceiver extends BroadcastReceiver {
-    public final CreateShortcutIconPack pack;
+    public final BaseFragment pack;
 
-    public ShortcutInstallReceiver(CreateShortcutIconPack pack) {
+    public ShortcutInstallReceiver(BaseFragment pack) {
         this.pack = pack;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        CreateShortcutIconPack this$0 = this.pack;
-        k8.l_2.e(context, "context");
-        k8.l_2.e(intent, "intent");
+        BaseFragment this$0 = this.pack;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         try {
             Log.d("intent", String.valueOf(intent.getData()));
             if (this$0.F()) {
                 NavController findNavController = this$0.findNavController(this$0);
                 if (findNavController != null) {
-                    findNavController.i(2131362645, null);
+                    findNavController.navigate(2131362645, null);
                 }
             }
             context.unregisterReceiver(this);

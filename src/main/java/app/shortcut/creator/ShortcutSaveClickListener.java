@@ -1,7 +1,5 @@
 package app.shortcut.creator;
 
-import F.t_2;
-
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -22,12 +20,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.iconpicker.IconPickerFragment;
 
-import app.iconpicker.BaseFragment;
+import app.base.BaseFragment;
 
 import com.example.iconchanger.Utliz.widgets.DemoWidgetProvider;
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
@@ -36,13 +38,15 @@ import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.
 import com.example.iconchangerninesol.UI.Fragments.CreateShortcut.CreateShortCutIconFragment;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import data.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
 import utils.EditTextWatcher;
-import utils.SettingsHolder;
+import app.settings.SettingsHolder;
 
 /**
  * actionType selects both the action and the type target is cast to. 0 is the pack screen save, 1
@@ -64,30 +68,30 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 CreateShortcutIconPack this$0 = (CreateShortcutIconPack)obj;
-                k8.l_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The name is read from the edit field at click time, so text typed after picking
                 // an app wins over the app's label.
                 this$0.appName = this$0.getBinding().editAppname.getText().toString();
                 EditText editAppname = this$0.getBinding().editAppname;
                 editAppname.addTextChangedListener(new EditTextWatcher(editAppname));
                 String str = this$0.appName;
-                k8.l_2.e(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // Both values go into static fields of CreateShortCutIconFragment, and the rest of
                 // this branch reads them from there.
                 CreateShortCutIconFragment.appName = str;
                 String str2 = this$0.pkgName;
-                k8.l_2.e(str2, "<set-?>");
+                Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 CreateShortCutIconFragment.pkgName = str2;
                 // Snapshot of the icon exactly as the preview currently renders it.
                 Bitmap bm = BaseFragment.getBitmapFromView(this$0.getBinding().imgIconPreview);
-                SettingsHolder.iconBitmap = bm;
-                k8.l_2.b(bm);
+                SettingsHolder.icon = bm;
+                Intrinsics.checkNotNull(bm);
                 int width = bm.getWidth();
                 int height = bm.getHeight();
                 // The copy keeps the source size. A new ARGB_8888 bitmap starts transparent, so
                 // pixels clipped away outside the rounded rectangle stay transparent.
                 Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                k8.l_2.d(output, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(output, "createBitmap(...)");
                 Canvas canvas = new Canvas(output);
                 Path path = new Path();
                 RectF rectF = new RectF(0.0F, 0.0F, bm.getWidth(), bm.getHeight());
@@ -100,7 +104,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 canvas.drawBitmap(bm, 0.0F, 0.0F, null);
                 // The rounded copy replaces the raw snapshot, so every shortcut path below uses
                 // it.
-                SettingsHolder.iconBitmap = output;
+                SettingsHolder.icon = output;
                 if (CreateShortCutIconFragment.appName.length() == 0) {
                     Toast.makeText(this$0.getMainActivity(), this$0.z().getString(2132017483), 0).show();
                     return;
@@ -111,7 +115,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     // getApplicationInfo throws NameNotFoundException for a package that is not
                     // installed, which ends the save with a toast.
                     PackageManager packageManager = context.getPackageManager();
-                    k8.l_2.b(pkgName);
+                    Intrinsics.checkNotNull(pkgName);
                     packageManager.getApplicationInfo(pkgName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
                     Toast.makeText(context, this$0.z().getString(2132017574), 0).show();
@@ -127,12 +131,12 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     }
                     AppPreferences prefs = this$0.preferences;
                     if (prefs == null) {
-                        k8.l_2.k("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     int widgetId = MainActivity.widgetId;
                     String label = CreateShortCutIconFragment.appName;
-                    k8.l_2.e(label, "name");
+                    Intrinsics.checkNotNullParameter(label, "name");
                     SharedPreferences sharedPreferences = prefs.sharedPreferences;
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The label is keyed by the widget id as text: id 42 is stored under "42".
@@ -143,10 +147,10 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     try {
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(widget);
                         int i = DemoWidgetProvider.widgetCount;
-                        k8.l_2.b(appWidgetManager);
+                        Intrinsics.checkNotNull(appWidgetManager);
                         AppPreferences prefs2 = this$0.preferences;
                         if (prefs2 == null) {
-                            k8.l_2.k("preferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("preferences");
                             throw null;
                         }
                         DemoWidgetProvider.Companion.updateAppWidget(widget, appWidgetManager, prefs2, MainActivity.widgetId);
@@ -174,13 +178,13 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                             Intent intent = new Intent();
                             intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent);
                             intent.putExtra("android.intent.extra.shortcut.NAME", CreateShortCutIconFragment.appName);
-                            intent.putExtra("android.intent.extra.shortcut.ICON", SettingsHolder.iconBitmap);
+                            intent.putExtra("android.intent.extra.shortcut.ICON", SettingsHolder.icon);
                             intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
                             changeContext.sendBroadcast(intent);
                             if (this$0.F()) {
                                 NavController findNavController = this$0.findNavController(this$0);
                                 if (findNavController != null) {
-                                    findNavController.i(2131362645, null);
+                                    findNavController.navigate(2131362645, null);
                                 }
                             }
                             this$0.getBinding().editAppname.setText("");
@@ -190,7 +194,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 } else {
                     Activity activity = this$0.getMainActivity();
                     // When this check fails, nothing is pinned and only a toast is shown.
-                    if (t_2.a(activity)) {
+                    if (ShortcutManagerCompat.isRequestPinShortcutSupported(activity)) {
                         Intent shortcutInfo = new Intent(activity, MainActivity.class);
                         shortcutInfo.setAction("android.intent.action.MAIN");
                         shortcutInfo.putExtra("appName", CreateShortCutIconFragment.appName);
@@ -198,34 +202,31 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                         // A fresh random id means each save pins a new shortcut rather than
                         // updating an earlier one with the same id.
                         String id = String.valueOf(UUID.randomUUID());
-                        F.m_2 info = new F.m_2();
-                        info.a = activity;
-                        info.b = id;
+                        ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(activity, id);
                         Intent[] intentsArr = {shortcutInfo};
-                        info.c = intentsArr;
-                        info.d = CreateShortCutIconFragment.appName;
-                        Bitmap bitmap2 = SettingsHolder.iconBitmap;
+                        builder.setIntents(intentsArr);
+                        builder.setShortLabel(CreateShortCutIconFragment.appName);
+                        Bitmap bitmap2 = SettingsHolder.icon;
                         if (bitmap2 != null) {
-                            // IconCompat type 1 is a bitmap icon. Without a bitmap, the shortcut
-                            // gets no icon.
-                            compat = new IconCompat(1);
-                            compat.b = bitmap2;
+                            // A bitmap icon. Without a bitmap, the shortcut gets no icon.
+                            compat = IconCompat.createWithBitmap(bitmap2);
+                            builder.setIcon(compat);
                         }
-                        info.e = compat;
                         // A label and at least one intent are required; either missing throws
-                        // IllegalArgumentException.
-                        if (TextUtils.isEmpty(info.d)) {
+                        // IllegalArgumentException (build() makes the same checks).
+                        ShortcutInfoCompat info = builder.build();
+                        if (TextUtils.isEmpty(info.getShortLabel())) {
                             throw new IllegalArgumentException("Shortcut must have a non-empty label");
                         }
-                        Intent[] intents = info.c;
+                        Intent[] intents = info.getIntents();
                         if (intents == null || intents.length == 0) {
                             throw new IllegalArgumentException("Shortcut must have an intent");
                         }
-                        F.l_2.b(activity.getSystemService(ShortcutManager.class));
+                        Intrinsics.checkNotNull(activity.getSystemService(ShortcutManager.class));
                         try {
                             // The receiver listens for "test_action", the broadcast fired through
                             // the PendingIntent below once the pin is confirmed.
-                            E.b_2.e(activity, new ShortcutInstallReceiver(this$0), new IntentFilter("test_action"));
+                            ContextCompat.registerReceiver(activity, new ShortcutInstallReceiver(this$0), new IntentFilter("test_action"), ContextCompat.RECEIVER_NOT_EXPORTED);
                         } catch (IllegalStateException error2) {
                         }
                         try {
@@ -233,7 +234,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                             // 67108864 is PendingIntent.FLAG_IMMUTABLE. Request code 123 must stay
                             // the same as the intent it wraps.
                             PendingIntent intentSent = PendingIntent.getBroadcast(activity, 123, intent2, 67108864);
-                            t_2.b(activity, info, intentSent.getIntentSender());
+                            ShortcutManagerCompat.requestPinShortcut(activity, info, intentSent.getIntentSender());
                         } catch (Exception error3) {
                         }
                     } else {
@@ -244,16 +245,16 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
             }
             case 1: {
                 CreateShortCutIconFragment this$02 = (CreateShortCutIconFragment)obj;
-                k8.l_2.e(this$02, "this$0");
-                B8.a_2.e(this$02).k();
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                NavHostFragment.findNavController(this$02).popBackStack();
                 return;
             }
             case 2: {
                 ArrayList<Uri> uris = IconPickerFragment.uriList;
                 IconPickerFragment this$03 = (IconPickerFragment)obj;
-                k8.l_2.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 try {
-                    this$03.imagePickerLauncher.a("image/*");
+                    this$03.imagePickerLauncher.launch("image/*");
                 } catch (RuntimeException e3) {
                 }
                 return;
@@ -261,7 +262,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
             default: {
                 int n = RelaunchPremiumActivity.n;
                 RelaunchPremiumActivity this$04 = (RelaunchPremiumActivity)obj;
-                k8.l_2.e(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.finish();
                 return;
             }

@@ -1,7 +1,6 @@
 package app.ui.actions;
 
-import Z6.p_2;
-import Z6.z_2;
+import app.features.PremiumHelperLaunch;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,15 +9,22 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.iconchangerninesol.R;
 import com.example.iconchangerninesol.UI.Fragments.CustomPacks.CustomPackFragment;
+import com.zipoapps.premiumhelper.PremiumHelper;
 import com.zipoapps.premiumhelper.ui.support.ContactSupportActivity;
-import com.zipoapps.premiumhelper.ui.support.ContactSupportActivity$c;
 
 import java.io.File;
 
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 /**
  * One class serves two actions chosen by kind. host, input and extra are cast to different types
@@ -49,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (context != null) {
                     // The selection is stored in SettingsHolder.packIcons before the name is
                     // checked, so it changes even when the name is then rejected.
-                    SettingsHolder.packIcons = T1.b_2.k0(customPackFragment.getSelectionAdapter().selectedItems);
+                    SettingsHolder.packIcons = CollectionsKt.toList(customPackFragment.getSelectionAdapter().selectedItems);
                     String packName = ((EditText) this.input).getText().toString();
                     // An empty name only shows a toast, and the dialog stays open.
                     if (packName.length() > 0) {
@@ -62,7 +68,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                         sb.append(basePath);
                         sb.append(File.separator);
-                        sb.append("IconChnagerExampleSoft");
+                        sb.append("IconChnagerAcme");
                         sb.append(File.separator);
                         sb.append(packName);
                         // An existing folder with this name rejects the entry with a toast and
@@ -76,17 +82,16 @@ public final class DialogClickListener implements View.OnClickListener {
                         customPackFragment.createPack(packName, SettingsHolder.packIcons);
                         dialog.dismiss();
                         if (customPackFragment.F()) {
-                            B8.a_2.e(customPackFragment).k();
+                            NavHostFragment.findNavController(customPackFragment).popBackStack();
                         }
                         // Throws ClassCastException if b0() returns something other than an
                         // AppCompatActivity.
                         AppCompatActivity appCompatActivity = (AppCompatActivity) customPackFragment.b0();
-                        e9.a_2.a("onHappyMoment: Activity=%s", appCompatActivity.getClass().getSimpleName());
-                        p_2.y.getClass();
-                        p_2 premiumHelper = p_2.a_2.a();
+                        Timber.d("onHappyMoment: Activity=%s", appCompatActivity.getClass().getSimpleName());
+                        PremiumHelper premiumHelper = PremiumHelper.get();
                         // The flag is set before the task for the activity is started.
-                        premiumHelper.l.h = true;
-                        v8.f.c(C4.b_2.f(appCompatActivity), null, new z_2(premiumHelper, appCompatActivity, null), 3);
+                        premiumHelper.settings.happyMomentShown = true;
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumHelperLaunch(premiumHelper, appCompatActivity, null));
                         return;
                     }
                     Toast.makeText(context, customPackFragment.z().getString(R.string.exppn), Toast.LENGTH_SHORT).show();
@@ -99,7 +104,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // For this kind, host must be a ContactSupportActivity and input and extra must be
                 // Strings. They are passed on unchanged.
                 ContactSupportActivity contactSupportActivity = (ContactSupportActivity) this.host;
-                v8.f.c(C4.b_2.f(contactSupportActivity), null, new ContactSupportActivity$c(contactSupportActivity, (String) this.input, (String) this.extra, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactSupportActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSupportActivity.c(contactSupportActivity, (String) this.input, (String) this.extra, null));
                 return;
         }
     }

@@ -5,11 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.core.util.Preconditions;
+
+import app.base.BaseFragment;
+import app.flags.HiltContextChecker;
+import app.hilt.Container;
+import app.hilt.HiltContextWrapper;
+
 import com.example.iconchangerninesol.UI.Fragments.CustomPacks.CustomPackFragment;
 
-public abstract class InjectableFragment extends T1.b_2 {
+public abstract class InjectableFragment extends BaseFragment {
     public boolean contextChecked;
-    public D7.g_2 hiltContext;
+    public HiltContextWrapper hiltContext;
     public boolean injected = false;
 
     @Override // T1.b_2
@@ -17,7 +24,7 @@ public abstract class InjectableFragment extends T1.b_2 {
         super.onAttach(activity);
         // Reattaching to a different activity fails, because the wrapping context built for the
         // first one is never replaced.
-        A8.e_2.d(this.hiltContext == null || D7.e_2.b(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.hiltContext == null || Container.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         j0();
     }
@@ -33,7 +40,7 @@ public abstract class InjectableFragment extends T1.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment.
-        return inflater.cloneInContext(new D7.g_2(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override // T1.b_2
@@ -50,9 +57,9 @@ public abstract class InjectableFragment extends T1.b_2 {
     // Creates the wrapping context once, on first need
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new D7.g_2(super.getContext(), this);
+            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
             // Computed only once, together with the wrapper, from the first base context.
-            this.contextChecked = A7.a_2.a(super.getContext());
+            this.contextChecked = HiltContextChecker.readFlag(super.getContext());
         }
     }
 

@@ -2,9 +2,11 @@ package app.ui.actions;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.example.iconchangerninesol.UI.Fragments.CustomPacks.CustomPackFragment;
 
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
 
 /**
  * Click handler that clears SettingsHolder.isCustomPackOpen before running the call on the held
@@ -21,6 +23,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CustomPackFragment customPackFragment = this.fragment;
         SettingsHolder.isCustomPackOpen = false;
-        B8.a_2.e(customPackFragment).k();
+        NavHostFragment.findNavController(customPackFragment).popBackStack();
     }
 }

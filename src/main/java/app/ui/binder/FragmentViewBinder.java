@@ -57,6 +57,8 @@ import com.example.iconchangerninesol.UI.Fragments.ViewDetailRemoveWaterMark.Rem
 import com.google.android.material.tabs.TabLayout;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inflates each fragment's layout with the host activity's inflater and hands the fragment
  * its view binding; throws when a required view is missing from the layout.
@@ -111,7 +113,7 @@ public final class FragmentViewBinder implements
         // MainActivity. Any other activity type fails the cast with a ClassCastException before
         // anything is inflated.
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Inflating with a null parent and attachToRoot false returns the layout's own root,
         // detached, and leaves attaching it to the fragment. With no parent, the root's layout_
         // attributes are not turned into LayoutParams here.
@@ -195,7 +197,7 @@ public final class FragmentViewBinder implements
     @Override
     public void bindIconPackList(IconPackListFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558482, null, false);
         // As in every bind method, i tracks the id being checked so the throw below can name it.
         int i = 2131362246;
@@ -229,7 +231,7 @@ public final class FragmentViewBinder implements
     @Override
     public void onPackSelected(CreateShortcutIconPack fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558485, null, false);
         // Lookup order, not id order, decides which view is reported when more than one is absent.
         int i = 2131362013;
@@ -352,7 +354,7 @@ public final class FragmentViewBinder implements
     @Override
     public void onPickerReady(IconPickerFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558487, null, false);
         // i follows each lookup so that the throw at the end names the view that failed.
         int i = 2131362052;
@@ -476,7 +478,7 @@ public final class FragmentViewBinder implements
     @Override
     public void inject(CustomPackFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558486, null, false);
         // Every lookup below first records its id in i, so the throw at the end can name the view
         // that was absent.
@@ -555,7 +557,7 @@ public final class FragmentViewBinder implements
     @Override
     public void bindIconGrid(IconGridFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558493, null, false);
         // i moves with each lookup, so the failure message names the first view not found.
         int i = 2131362044;
@@ -657,7 +659,7 @@ public final class FragmentViewBinder implements
     @Override
     public void injectFragment(IconListFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558483, null, false);
         // i tracks the view being checked at each step, so the throw below names the failing view.
         int i = 2131361981;
@@ -760,7 +762,7 @@ public final class FragmentViewBinder implements
     @Override
     public void bindRemoveWatermarkDetail(RemoveWaterMarkDetailFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558490, null, false);
         // As elsewhere, i holds the id currently being checked so the throw can report it.
         int i = 2131362054;
@@ -854,7 +856,7 @@ public final class FragmentViewBinder implements
     @Override
     public void bindResultFragment(ResultFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558491, null, false);
         // i is reassigned before each lookup so that a failure can be named precisely.
         int i = 2131362032;
@@ -968,7 +970,7 @@ public final class FragmentViewBinder implements
     @Override
     public void inject(app.iconpicker2.IconPickerFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558488, null, false);
         // i records each id before its lookup, so the throw can name the one that failed.
         int i = 2131362249;
@@ -1000,7 +1002,7 @@ public final class FragmentViewBinder implements
     @Override
     public void bindCreateShortcut(CreateShortCutIconFragment fragment) {
         ActivityHolder activity = host.activity;
-        k8.l_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558484, null, false);
         // i follows the lookups in order so the message below names the first view not found.
         int i = 2131362014;

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
 
-import contextfix.HiltContextChecker;
-import fragments.BaseFragment;
-import hiltchecks.StateChecks;
-import hiltcontext.ContextUnwrapper;
-import hiltcontext.HiltContextWrapper;
+import app.flags.HiltContextChecker;
+import app.base.BaseFragment;
+import androidx.core.util.Preconditions;
+import app.hilt.Container;
+import app.hilt.HiltContextWrapper;
 
 public abstract class InjectableFragment extends BaseFragment {
 
@@ -26,8 +26,8 @@ public abstract class InjectableFragment extends BaseFragment {
     super.onAttach(activity);
     // A wrapper built for one activity must not be reused with another. Reattaching to a different
     // activity fails here.
-    StateChecks.checkState(componentManager == null
-            || ContextUnwrapper.findActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null
+            || Container.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
@@ -61,7 +61,7 @@ public abstract class InjectableFragment extends BaseFragment {
     // The wrapper is built only once. Later attaches reuse it.
     if (componentManager == null) {
       componentManager = new HiltContextWrapper(super.getContext(), this);
-      componentContextFromAttach = HiltContextChecker.allowsContextWhenDetached(super.getContext());
+      componentContextFromAttach = HiltContextChecker.readFlag(super.getContext());
     }
   }
 

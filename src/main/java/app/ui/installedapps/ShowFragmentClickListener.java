@@ -1,12 +1,12 @@
 package app.ui.installedapps;
 
-import icongrid.IconGridFragment;
+import app.icongrid.IconGridFragment;
 
 import android.view.View;
 
 import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
 
-import app.collect.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowFragmentClickListener implements View.OnClickListener {
     public final MainInstalledAppsShowFragment fragment;
@@ -18,7 +18,7 @@ public final class ShowFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainInstalledAppsShowFragment fragment = this.fragment;
-        NullChecks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             // With no activity, the click does nothing. Any exception from navigating is
             // swallowed, so a click cannot crash.

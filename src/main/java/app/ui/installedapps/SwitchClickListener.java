@@ -4,19 +4,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.ListPopupWindow;
+
 import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
 
-import app.collect.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.IconListFragment;
 
 import java.util.ArrayList;
 
-import dropdown.DropdownView;
-import iconmodels.IconItem;
+import app.model.IconItem;
 
 /**
  * One listener class serves three targets. kind decides the cast: 0 is the fragment, 1 is an
- * EditText, and any other value is a DropdownView. A kind that does not match its target throws
+ * EditText, and any other value is a dropdown's ListPopupWindow. A kind that does not match its target throws
  * ClassCastException.
  */
 public final class SwitchClickListener implements View.OnClickListener {
@@ -34,7 +35,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     MainInstalledAppsShowFragment fragment = (MainInstalledAppsShowFragment) target;
-                    NullChecks.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Runs before the new fragment is opened.
                     fragment.prepareForNavigation();
                     fragment.openFragment(new IconListFragment());
@@ -44,12 +45,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ((EditText) target).setText("");
                     return;
                 default:
-                    DropdownView owner = (DropdownView) target;
-                    NullChecks.checkParameterNotNull(owner, "this$0");
+                    ListPopupWindow dialog = (ListPopupWindow) target;
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     // popup must be non-null here. Its listView may be null, and it is checked
                     // before use.
-                    DropdownView.Popup dialog = owner.popup;
-                    ListView listView = dialog.listView;
+                    ListView listView = dialog.getListView();
                     if (listView != null) {
                         // Scroll the list back to its start before showing
                         listView.setSelectionAfterHeaderView();

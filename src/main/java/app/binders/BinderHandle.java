@@ -1,0 +1,7 @@
+package app.binders;
+
+/**
+ * What a binder hands out as its owner.
+ */
+public interface BinderHandle {
+}

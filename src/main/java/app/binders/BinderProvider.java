@@ -1,0 +1,5 @@
+package app.binders;
+
+public interface BinderProvider {
+    BinderHandle getBinder();
+}

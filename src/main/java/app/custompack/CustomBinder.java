@@ -1,0 +1,4 @@
+package app.custompack;
+
+public interface CustomBinder {
+}

@@ -1,0 +1,4 @@
+package app.gridbinder;
+
+public interface IconGridBinder {
+}

@@ -1,0 +1,5 @@
+package app.icongrid;
+
+public interface BinderContract {
+    void bindIconGrid(IconGridFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.scopes;
+
+/**
+ * The activity's scope handed to the binder with its host.
+ */
+public final class LifecycleScopes {
+}

@@ -1,0 +1,15 @@
+package common;
+
+import android.view.View;
+
+/**
+ * A click listener whose work is perform(); subclasses choose it by their kind.
+ */
+public abstract class SettingsAction implements View.OnClickListener {
+    public abstract void perform();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        perform();
+    }
+}

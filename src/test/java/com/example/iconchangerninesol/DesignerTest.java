@@ -1,0 +1,294 @@
+package com.example.iconchangerninesol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.colors.PatternLogoColorAdapter;
+import app.data.GradientProvider;
+import app.databinding.FragmentIconPickerBinding;
+import app.icongrid.IconGridFragment;
+import app.iconpack.IconPackListFragment;
+import app.iconpicker.IconPickerFragment;
+import app.photos.PhotoAdapter;
+import app.settings.SettingsHolder;
+
+import com.example.iconchangerninesol.UI.Activity.MainActivity;
+import com.example.iconchangerninesol.UI.Fragments.CreateShortcut.CreateShortCutIconFragment;
+import com.zipoapps.premiumhelper.PremiumHelper;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/** Issue D: the icon designer, reached from the home grid by tapping an installed app. */
+@RunWith(RobolectricTestRunner.class)
+public class DesignerTest {
+    private static final String PKG = "com.example.target";
+    private MainActivity activity;
+    private CreateShortCutIconFragment designer;
+
+    @Before
+    public void openDesigner() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = PKG;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = PKG;
+        info.applicationInfo.nonLocalizedLabel = "Target";
+        info.applicationInfo.publicSourceDir = "/nonexistent.apk";
+        ComponentName main = new ComponentName(PKG, PKG + ".Main");
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).installPackage(info);
+        shadowOf(pm).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(pm).addIntentFilterForActivity(main, filter);
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IconGridFragment grid = null;
+        for (int i = 0; i < 100 && designer == null; i++) {
+            idle();
+            grid = grid != null ? grid : find(activity.getSupportFragmentManager(), IconGridFragment.class);
+            if (grid != null) {
+                for (int pos = 0; pos < grid.adapter.getItemCount(); pos++) {
+                    if (PKG.equals(grid.adapter.displayItems.get(pos).packageName)) {
+                        item(grid.binding.recyclerView, pos).performClick();
+                        idle();
+                        designer = find(activity.getSupportFragmentManager(), CreateShortCutIconFragment.class);
+                        break;
+                    }
+                }
+            }
+            sleep();
+        }
+        assertNotNull("designer opened from the home grid", designer);
+        assertEquals(PKG, designer.selectedPackage);
+        assertEquals("Target", designer.binding.nameInput.getText().toString());
+        assertEquals(View.VISIBLE, designer.binding.defaultIconView.getVisibility());
+    }
+
+    @Test
+    public void photoBackground() {
+        IconPickerFragment picker = picker();
+        Uri uri = Uri.parse("content://media/external/images/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+
+        picker.getBinding().saveButton.performClick();
+        ShadowActivity.IntentForResult launched = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, launched.intent.getAction());
+        assertEquals("image/*", launched.intent.getType());
+        shadowOf(activity).receiveResult(launched.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+
+        assertEquals(1, IconPickerFragment.uriList.size());
+        assertEquals(0, PhotoAdapter.selectedPosition);
+        View photo = item(picker.getBinding().imagesRecycler, 0);
+        assertEquals(R.drawable.photo_selected, shadowOf(photo.findViewById(R.id.viewSelection).getBackground()).getCreatedFromResId());
+        assertEquals(uri, designer.backgroundUri);
+        assertEquals(View.VISIBLE, designer.binding.selectedIconView.getVisibility());
+
+        photo.findViewById(R.id.imgTrash).performClick();
+        idle();
+        assertTrue(IconPickerFragment.uriList.isEmpty());
+        assertEquals(Boolean.TRUE, IconPickerFragment.emptyListEvent.getValue());
+        assertNull(designer.backgroundUri);
+        assertEquals(View.VISIBLE, designer.binding.defaultIconView.getVisibility());
+    }
+
+    @Test
+    public void gradientBackground() {
+        IconPickerFragment picker = picker();
+        PhotoAdapter.selectedPosition = 0;
+        item(picker.getBinding().gradientRecycler, 2).performClick();
+        assertEquals(GradientProvider.getGradients().get(2).drawable, designer.backgroundRes);
+        assertEquals(2, picker.gradientAdapter.selectedPosition);
+        assertEquals(-1, PhotoAdapter.selectedPosition);
+        assertEquals(View.VISIBLE, designer.binding.selectedIconView.getVisibility());
+    }
+
+    @Test
+    public void patternLogos() {
+        IconPickerFragment picker = picker();
+        FragmentIconPickerBinding b = picker.getBinding();
+        item(b.patternLogoRecycler, 0).performClick();
+        assertEquals((int) picker.patternLogoAdapter.items.get(0), designer.logoRes);
+        assertFalse(b.sizeSeekBar.isEnabled());
+        item(b.patternLogo1Recycler, 1).performClick();
+        assertEquals(-1, picker.patternLogoAdapter.selectedPosition);
+        assertEquals(1, picker.patternLogo1Adapter.selectedPosition);
+        assertEquals((int) picker.patternLogo1Adapter.items.get(1), designer.logoRes);
+        assertTrue(b.sizeSeekBar.isEnabled());
+        assertTrue(picker.colorSelected);
+        item(b.patternLogo2Recycler, 0).performClick();
+        assertEquals(-1, picker.patternLogo1Adapter.selectedPosition);
+        assertEquals((int) picker.patternLogo2Adapter.items.get(0), designer.logoRes);
+    }
+
+    @Test
+    public void colours() {
+        FragmentIconPickerBinding b = picker().getBinding();
+        item(b.patternColorRecycler, 3).performClick();
+        assertEquals("Please select icon to apply color!", ShadowToast.getTextOfLatestToast());
+        assertNull(designer.logoColor);
+        item(b.patternLogo1Recycler, 0).performClick();
+        item(b.patternColorRecycler, 3).performClick();
+        assertEquals(PatternLogoColorAdapter.COLORS[3], (int) designer.logoColor);
+
+        item(b.iconColorRecycler, 4).performClick();
+        assertEquals("Please enter icon text to apply color!", ShadowToast.getTextOfLatestToast());
+        b.iconText.setText("Hi");
+        item(b.iconColorRecycler, 4).performClick();
+        assertEquals(PatternLogoColorAdapter.COLORS[4], designer.textColor);
+    }
+
+    @Test
+    public void textAndSizes() {
+        FragmentIconPickerBinding b = picker().getBinding();
+        SeekBar size = b.sizeSeekBar;
+        SeekBar textSize = b.textSizeSeekBar;
+        assertEquals(500, size.getMax());
+        assertEquals(300, size.getProgress());
+        assertEquals(1.6F, designer.logoScale, 0.001F);
+        assertEquals(10, textSize.getProgress());
+        assertEquals(10, designer.textSize);
+        assertFalse(textSize.isEnabled());
+
+        b.iconText.setText("Hi");
+        assertTrue(textSize.isEnabled());
+        assertEquals("Hi", designer.iconText);
+        assertEquals(View.VISIBLE, designer.binding.selectedIconView.getVisibility());
+        size.setProgress(500);
+        assertEquals(2F, designer.logoScale, 0.001F);
+        textSize.setProgress(40);
+        assertEquals(40, designer.textSize);
+        b.iconText.setText("");
+        assertFalse(textSize.isEnabled());
+        assertEquals("", designer.iconText);
+    }
+
+    @Test
+    public void iconLibrary() {
+        designer.binding.tabLayout.getTabAt(1).select();
+        idle();
+        app.iconpicker2.IconPickerFragment library = find(designer.getChildFragmentManager(), app.iconpicker2.IconPickerFragment.class);
+        RecyclerView grid = library.binding.recyclerView;
+        GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
+        int header = 80;
+        assertEquals(0, library.adapter.getItemViewType(header - 1));
+        assertEquals(1, library.adapter.getItemViewType(header));
+        assertEquals(2, library.adapter.getItemViewType(header + 1));
+        assertEquals(4, spans.getSpanSize(header));
+        assertEquals(1, spans.getSpanSize(0));
+
+        item(grid, 0).performClick();
+        int free = library.iconList.get(0).drawable;
+        assertEquals(free, designer.logoRes);
+
+        assertFalse(PremiumHelper.get().hasActivePurchase());
+        shadowOf(activity).clearNextStartedActivities();
+        item(grid, header + 1).performClick();
+        Intent offer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RelaunchPremiumActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals(free, designer.logoRes);
+
+        PremiumHelper.get().purchased = true;
+        try {
+            item(grid, header + 1).performClick();
+            assertEquals(library.iconList.get(header + 1).drawable, designer.logoRes);
+        } finally {
+            PremiumHelper.get().purchased = false;
+        }
+    }
+
+    @Test
+    public void packIcon() throws Exception {
+        File pack = new File(new File(activity.getExternalFilesDir(null), "IconChnagerAcme"), "MyPack");
+        pack.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "icon.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        designer.binding.tabLayout.getTabAt(2).select();
+        idle();
+        IconPackListFragment packs = find(designer.getChildFragmentManager(), IconPackListFragment.class);
+        assertEquals("MyPack", packs.adapter.entries.get(0));
+        item(packs.binding.recyclerView, 1).performClick();
+        assertEquals(View.VISIBLE, designer.binding.iconPackView.getVisibility());
+        assertNotNull(designer.binding.iconPackView.getDrawable());
+        assertNotNull(designer.packIcon);
+        assertTrue(SettingsHolder.icon == designer.packIcon);
+    }
+
+    private IconPickerFragment picker() {
+        IconPickerFragment picker = find(designer.getChildFragmentManager(), IconPickerFragment.class);
+        assertNotNull("customize tab shown first", picker);
+        return picker;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException ignored) {
+        }
+    }
+
+    /** The item view at position, scrolled into view and laid out. */
+    private View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position + " shown", holder);
+        return holder.itemView;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

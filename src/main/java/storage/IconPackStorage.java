@@ -10,8 +10,13 @@ import java.io.File;
 public final class IconPackStorage {
     public static final String PACKS_FOLDER = "IconChnagerAcme";
 
+    /** The folder holding every pack's folder. */
+    public static File packsDir(Context context) {
+        return new File(context.getExternalFilesDir(null), PACKS_FOLDER);
+    }
+
     public static File packDir(Context context, String packName) {
-        return new File(new File(context.getExternalFilesDir(null), PACKS_FOLDER), packName);
+        return new File(packsDir(context), packName);
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The icon packs list. A row shows the pack's first icon and its name: tapping the icon calls
- * createdCallback(name, position), the name nameCallback(name), the rename control
+ * createdCallback(name, 0) (the index of that icon in the pack), the name nameCallback(name), the rename control
  * renameCallback(name).
  */
 public final class IconAdapter extends RecyclerView.Adapter<IconAdapter.PackViewHolder> {
@@ -66,7 +66,7 @@ public final class IconAdapter extends RecyclerView.Adapter<IconAdapter.PackView
         } else {
             holder.icon.setImageBitmap(BitmapFactory.decodeFile(item.files.get(0).getAbsolutePath()));
         }
-        holder.icon.setOnClickListener(v -> createdCallback.invoke(item.name, holder.getAdapterPosition()));
+        holder.icon.setOnClickListener(v -> createdCallback.invoke(item.name, 0));
         holder.name.setOnClickListener(v -> nameCallback.invoke(item.name));
         holder.rename.setOnClickListener(v -> renameCallback.invoke(item.name));
     }

@@ -143,6 +143,7 @@ public final class IconListFragment extends BaseHiltFragment {
                 this.getBinding().recyclerView.setVisibility(View.VISIBLE);
                 this.getBinding().emptyView.setVisibility(View.GONE);
             }
+            this.getBinding().bannerContainer.removeAllViews();
             // The banner is added only when there are icons. With no icons the placeholder is
             // shown instead.
             if (icons.size() > 0) {

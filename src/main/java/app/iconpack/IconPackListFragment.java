@@ -10,16 +10,19 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.BaseFragment;
 import app.measurement.rpc.RecyclerLayoutBinding;
+import app.model.IconItem;
+import app.viewmodel.IconViewModel;
 
 import com.example.iconchangerninesol.UI.Fragments.CreateShortcut.CreateShortCutIconFragment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
+
+import kotlin.Unit;
 
 /**
- * The designer's packs tab: each pack folder under getExternalFilesDir(null)/IconChnagerAcme as a
- * title row followed by its icon files. A picked icon goes to the designer.
+ * The designer's packs tab: each pack (IconViewModel.loadIcons) as a title row followed by its
+ * icon files. A picked icon goes to the designer.
  */
 public final class IconPackListFragment extends BaseFragment {
     public RecyclerLayoutBinding binding;
@@ -54,25 +57,18 @@ public final class IconPackListFragment extends BaseFragment {
     }
 
     /**
-     * Pack folders by name, each followed by its files by name: a String entry is a pack's name, a
-     * File entry one of its icons.
+     * The packs as IconViewModel loads them, each followed by its files: a String entry is a pack's
+     * name, a File entry one of its icons.
      */
     public static ArrayList<Object> loadPacks(Context context) {
         ArrayList<Object> entries = new ArrayList<>();
-        File[] folders = new File(context.getExternalFilesDir(null), "IconChnagerAcme").listFiles(File::isDirectory);
-        if (folders == null) {
-            return entries;
-        }
-        Arrays.sort(folders);
-        for (File folder : folders) {
-            File[] icons = folder.listFiles(File::isFile);
-            if (icons == null || icons.length == 0) {
-                continue;
+        new IconViewModel().loadIcons(context, packs -> {
+            for (IconItem pack : (ArrayList<IconItem>) packs) {
+                entries.add(pack.name);
+                entries.addAll(pack.files);
             }
-            Arrays.sort(icons);
-            entries.add(folder.getName());
-            entries.addAll(Arrays.asList(icons));
-        }
+            return Unit.INSTANCE;
+        });
         return entries;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.listener.IconSelectionListener;
 
 /**
- * Unboxes the Integer index and forwards it to the static listener; nothing happens while that
+ * Unboxes the Integer drawable id and forwards it to the static listener; nothing happens while that
  * listener is null.
  */
 public final class IconIndexCallback implements Function1 {

@@ -2,26 +2,16 @@ package app.patternlogo2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.patternlogo.SelectableRowAdapter;
+import app.patternlogo.LogoRowAdapter;
 
 /**
- * The customize tab's logo-2 row; a pick hands the logo's drawable id on.
+ * The customize tab's logo-2 row.
  */
-public final class PatternLogo2Adapter extends SelectableRowAdapter<Integer> {
+public final class PatternLogo2Adapter extends LogoRowAdapter {
     public static final MutableLiveData<Integer> selectedPositionData = new MutableLiveData<>();
 
     @Override
     protected MutableLiveData<Integer> selectedPositionData() {
         return selectedPositionData;
-    }
-
-    @Override
-    protected int drawableOf(Integer item) {
-        return item;
-    }
-
-    @Override
-    protected Object pickAt(int position) {
-        return items.get(position);
     }
 }

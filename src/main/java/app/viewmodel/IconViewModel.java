@@ -11,6 +11,7 @@ import java.util.Comparator;
 
 import app.model.IconItem;
 import kotlin.jvm.functions.Function1;
+import storage.IconPackStorage;
 
 /**
  * Loads the icon packs: the folders under the external files dir's "IconChnagerAcme" folder.
@@ -23,7 +24,7 @@ public final class IconViewModel extends ViewModel {
      */
     public void loadIcons(Context context, Function1 callback) {
         ArrayList<IconItem> packs = new ArrayList<>();
-        File[] folders = new File(context.getExternalFilesDir(null), "IconChnagerAcme").listFiles(File::isDirectory);
+        File[] folders = IconPackStorage.packsDir(context).listFiles(File::isDirectory);
         if (folders != null) {
             Arrays.sort(folders, Comparator.comparingLong(File::lastModified).thenComparing(File::getName));
             for (File folder : folders) {

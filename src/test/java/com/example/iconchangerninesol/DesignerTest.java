@@ -128,6 +128,15 @@ public class DesignerTest {
         assertEquals(Boolean.TRUE, IconPickerFragment.emptyListEvent.getValue());
         assertNull(designer.backgroundUri);
         assertEquals(View.VISIBLE, designer.binding.defaultIconView.getVisibility());
+
+        // Customize -> Library -> Customize keeps the chosen photo.
+        picker.getBinding().saveButton.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        designer.binding.tabLayout.getTabAt(1).select();
+        idle();
+        designer.binding.tabLayout.getTabAt(0).select();
+        idle();
+        assertEquals(uri, designer.backgroundUri);
     }
 
     @Test

@@ -83,6 +83,12 @@ public class PacksTest {
         assertEquals(View.GONE, list.getBinding().bannerPlaceholder.getVisibility());
         assertTrue(list.getBinding().bannerContainer.getChildAt(list.getBinding().bannerContainer.getChildCount() - 1) instanceof PhShimmerBannerAdView);
         assertEquals("New", ((TextView) row(list, 1).findViewById(R.id.packName)).getText().toString());
+        // Leaving the tab and coming back keeps one banner.
+        row(list, 1).findViewById(R.id.packName).performClick();
+        idle();
+        nav().popBackStack();
+        idle();
+        assertEquals(1, list.getBinding().bannerContainer.getChildCount());
     }
 
     @Test
@@ -132,7 +138,7 @@ public class PacksTest {
         idle();
         assertEquals(2131362089, nav().getCurrentDestination().getId());
         assertEquals("Beta", nav().getCurrentBackStackEntry().getArguments().getString("foldername"));
-        assertEquals(1, nav().getCurrentBackStackEntry().getArguments().getInt("position"));
+        assertEquals(0, nav().getCurrentBackStackEntry().getArguments().getInt("position", -1));
     }
 
     @Test

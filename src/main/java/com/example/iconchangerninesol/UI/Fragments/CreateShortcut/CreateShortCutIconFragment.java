@@ -35,6 +35,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import data.AppPreferences;
 
+import java.util.ArrayList;
+
 /**
  * The icon designer for the app chosen on the home grid (arguments "pkgName" and "appName"). The
  * tabs put the customize picker, the icon library or the user's packs in pickerContainer; what
@@ -59,6 +61,8 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
 
     // What the pickers reported; the preview is drawn from these.
     public Uri backgroundUri;
+    /** The customize tab's photo list backgroundUri was picked from. */
+    public ArrayList<Uri> backgroundList;
     public Bitmap backgroundImage;
     public int backgroundRes;
     public int logoRes;
@@ -107,9 +111,10 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
 
         IconPickerFragment.pickerListener = this;
         app.iconpicker2.IconPickerFragment.iconCallback = this;
-        // The customize tab's last photo was deleted: the preview loses its photo.
+        // The customize tab's last photo was deleted: the preview loses its photo. A list made
+        // afresh when the tab is shown again is empty too, but keeps the photo.
         IconPickerFragment.emptyListEvent.observe(C(), empty -> {
-            if (Boolean.TRUE.equals(empty) && backgroundUri != null) {
+            if (Boolean.TRUE.equals(empty) && backgroundUri != null && backgroundList == IconPickerFragment.uriList) {
                 backgroundUri = null;
                 backgroundImage = null;
                 redraw();
@@ -204,6 +209,7 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
     @Override
     public void onImageSelected(Uri uri) {
         backgroundUri = uri;
+        backgroundList = IconPickerFragment.uriList;
         backgroundRes = 0;
         try {
             backgroundImage = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), uri);

@@ -27,6 +27,7 @@ import app.settings.SettingsHolder;
 import app.ui.actions.InjectableFragment;
 import app.ui.actions.NavigateBackClickListener;
 import kotlin.jvm.internal.Intrinsics;
+import storage.IconPackStorage;
 import timber.log.Timber;
 
 /**
@@ -111,7 +112,7 @@ public final class CustomPackFragment extends InjectableFragment {
     }
 
     public final File packFolder(String name) {
-        return new File(new File(c0().getExternalFilesDir(null), "IconChnagerAcme"), name);
+        return IconPackStorage.packDir(c0(), name);
     }
 
     public final String iconFileName(int icon) {

@@ -113,8 +113,6 @@ public final class CreateShortcutIconPack extends HiltFragmentBase {
         getBinding().layoutSelectApp.setVisibility(View.VISIBLE);
         getBinding().layoutSelectedApp.setVisibility(View.GONE);
         getBinding().layoutSelectApp.setOnClickListener(new IconPickerSheetBuilder(this));
-        // The selected-app area changes the app the same way.
-        getBinding().layoutSelectedApp.setOnClickListener(new IconPickerSheetBuilder(this));
         getBinding().saveButton.setOnClickListener(new ShortcutSaveClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new NavigateBackClickListener(this));
         // Leaving with the system back asks first: "Later" leaves, the other button stays.

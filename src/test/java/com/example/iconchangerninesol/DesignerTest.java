@@ -1,34 +1,31 @@
 package com.example.iconchangerninesol;
 
+import static com.example.iconchangerninesol.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.colors.PatternLogoColorAdapter;
 import app.data.GradientProvider;
 import app.databinding.FragmentIconPickerBinding;
-import app.icongrid.IconGridFragment;
 import app.iconpack.IconPackListFragment;
 import app.iconpicker.IconPickerFragment;
 import app.photos.PhotoAdapter;
@@ -42,7 +39,6 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -51,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 /** Issue D: the icon designer, reached from the home grid by tapping an installed app. */
@@ -62,42 +57,16 @@ public class DesignerTest {
     private CreateShortCutIconFragment designer;
 
     @Before
-    public void openDesigner() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = PKG;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PKG;
-        info.applicationInfo.nonLocalizedLabel = "Target";
-        info.applicationInfo.publicSourceDir = "/nonexistent.apk";
-        ComponentName main = new ComponentName(PKG, PKG + ".Main");
+    public void openDesigner() throws Exception {
+        install(PKG, "Target", true);
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        shadowOf(pm).installPackage(info);
-        shadowOf(pm).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(pm).addIntentFilterForActivity(main, filter);
-
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        IconGridFragment grid = null;
-        for (int i = 0; i < 100 && designer == null; i++) {
-            idle();
-            grid = grid != null ? grid : find(activity.getSupportFragmentManager(), IconGridFragment.class);
-            if (grid != null) {
-                for (int pos = 0; pos < grid.adapter.getItemCount(); pos++) {
-                    if (PKG.equals(grid.adapter.displayItems.get(pos).packageName)) {
-                        item(grid.binding.recyclerView, pos).performClick();
-                        idle();
-                        designer = find(activity.getSupportFragmentManager(), CreateShortCutIconFragment.class);
-                        break;
-                    }
-                }
-            }
-            sleep();
-        }
-        assertNotNull("designer opened from the home grid", designer);
+        shadowOf(pm).setApplicationIcon(PKG, new ColorDrawable(Color.MAGENTA));
+        activity = start();
+        designer = Screens.openDesigner(activity, "Target");
         assertEquals(PKG, designer.selectedPackage);
         assertEquals("Target", designer.binding.nameInput.getText().toString());
         assertEquals(View.VISIBLE, designer.binding.defaultIconView.getVisibility());
+        assertSame(pm.getApplicationIcon(PKG), designer.binding.defaultIconView.getDrawable());
     }
 
     @Test
@@ -247,10 +216,7 @@ public class DesignerTest {
     @Test
     public void packIcon() throws Exception {
         File pack = new File(new File(activity.getExternalFilesDir(null), "IconChnagerAcme"), "MyPack");
-        pack.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pack, "icon.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        png(new File(pack, "icon.png"), 0);
         designer.binding.tabLayout.getTabAt(2).select();
         idle();
         IconPackListFragment packs = find(designer.getChildFragmentManager(), IconPackListFragment.class);
@@ -272,13 +238,6 @@ public class DesignerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static void sleep() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException ignored) {
-        }
-    }
-
     /** The item view at position, scrolled into view and laid out. */
     private View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -286,18 +245,5 @@ public class DesignerTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position + " shown", holder);
         return holder.itemView;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

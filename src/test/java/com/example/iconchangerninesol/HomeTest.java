@@ -1,19 +1,10 @@
 package com.example.iconchangerninesol;
 
+import static com.example.iconchangerninesol.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
 import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
@@ -22,14 +13,9 @@ import com.example.iconchangerninesol.UI.Fragments.CreateShortcut.CreateShortCut
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.dialog.IconListFragment;
 import app.icongrid.IconGridFragment;
@@ -42,57 +28,17 @@ public class HomeTest {
 
     @Before
     public void installApps() {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        install(pm, "com.test.calculator", "Calculator", true);
-        install(pm, "com.test.camera", "Camera", true);
-        install(pm, "com.test.service", "Background service", false);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        install("com.test.calculator", "Calculator", true);
+        install("com.test.camera", "Camera", true);
+        install("com.test.service", "Background service", false);
+        activity = start();
     }
 
-    private static void install(ShadowPackageManager pm, String pkg, String label, boolean launchable) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.versionName = "2.1";
-        info.lastUpdateTime = 1234L;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.publicSourceDir = "/data/app/" + pkg + "/base.apk";
-        pm.installPackage(info);
-        if (launchable) {
-            ComponentName main = new ComponentName(pkg, pkg + ".Main");
-            pm.addActivityIfNotPresent(main);
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            pm.addIntentFilterForActivity(main, filter);
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private MainInstalledAppsShowFragment home() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return (MainInstalledAppsShowFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private Fragment page() {
-        MainInstalledAppsShowFragment home = home();
-        return home.getChildFragmentManager().findFragmentById(home.binding.fragmentContainer.getId());
-    }
-
-    private IconGridFragment gridWithApps() throws InterruptedException {
-        IconGridFragment grid = (IconGridFragment) page();
+    private IconGridFragment gridWithApps() {
+        IconGridFragment grid = (IconGridFragment) page(activity);
         await(() -> grid.adapter.getItemCount() >= 2);
         return grid;
     }
-
     private static String shownNames(IconGridFragment grid) {
         StringBuilder names = new StringBuilder();
         for (InstalledApp app : grid.adapter.displayItems) {
@@ -102,24 +48,24 @@ public class HomeTest {
     }
 
     @Test
-    public void tabsSwitchBetweenAppsAndPacks() throws Exception {
-        MainInstalledAppsShowFragment home = home();
-        assertTrue(page() instanceof IconGridFragment);
+    public void tabsSwitchBetweenAppsAndPacks() {
+        MainInstalledAppsShowFragment home = home(activity);
+        assertTrue(page(activity) instanceof IconGridFragment);
         assertEquals(View.VISIBLE, home.binding.appsTabIndicator.getVisibility());
         assertEquals(View.INVISIBLE, home.binding.packsTabIndicator.getVisibility());
 
         home.binding.packsTab.performClick();
-        await(() -> page() instanceof IconListFragment);
+        await(() -> page(activity) instanceof IconListFragment);
         assertEquals(View.INVISIBLE, home.binding.appsTabIndicator.getVisibility());
         assertEquals(View.VISIBLE, home.binding.packsTabIndicator.getVisibility());
 
         home.binding.appsTab.performClick();
-        await(() -> page() instanceof IconGridFragment);
+        await(() -> page(activity) instanceof IconGridFragment);
         assertEquals(View.VISIBLE, home.binding.appsTabIndicator.getVisibility());
     }
 
     @Test
-    public void loadsEveryLaunchableApp() throws Exception {
+    public void loadsEveryLaunchableApp() {
         IconGridFragment grid = gridWithApps();
         List<InstalledApp> apps = grid.viewModel.installedApps.getValue();
         InstalledApp calculator = null;
@@ -137,7 +83,7 @@ public class HomeTest {
     }
 
     @Test
-    public void searchFiltersByNameAndClears() throws Exception {
+    public void searchFiltersByNameAndClears() {
         IconGridFragment grid = gridWithApps();
         int all = grid.adapter.getItemCount();
 
@@ -158,19 +104,11 @@ public class HomeTest {
     }
 
     @Test
-    public void tappingAnAppOpensTheDesignerForIt() throws Exception {
+    public void tappingAnAppOpensTheDesignerForIt() {
         IconGridFragment grid = gridWithApps();
         grid.binding.searchField.setText("Camera");
         await(() -> grid.adapter.getItemCount() == 1);
-        RecyclerView list = grid.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        CreateShortCutIconFragment designer = (CreateShortCutIconFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        CreateShortCutIconFragment designer = openDesigner(activity, "Camera");
         assertEquals("com.test.camera", designer.selectedPackage);
         assertEquals("Camera", designer.binding.nameInput.getText().toString());
     }

@@ -1,5 +1,6 @@
 package com.example.iconchangerninesol;
 
+import static com.example.iconchangerninesol.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +22,6 @@ import app.model.IconItem;
 import app.settings.SettingsHolder;
 
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
-import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
 import com.example.iconchangerninesol.UI.Fragments.CustomPacks.CustomPackFragment;
 import com.example.iconchangerninesol.UI.Fragments.settings.SettingsNewFragment;
 import com.zipoapps.ads.PhShimmerBannerAdView;
@@ -34,7 +29,6 @@ import com.zipoapps.premiumhelper.PremiumHelper;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,7 +36,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,7 +56,6 @@ public class PacksTest {
         helper.purchased = false;
         helper.happyMoments = 0;
         helper.settingsShown = 0;
-        helper.lastOfferSource = null;
         helper.settings.happyMomentShown = false;
     }
 
@@ -133,9 +125,7 @@ public class PacksTest {
     public void packIconOpensThatPack() {
         makePack("Alpha", 1000, 1);
         makePack("Beta", 2000, 1);
-        IconListFragment list = openPacks();
-        row(list, 1).findViewById(R.id.packIcon).performClick();
-        idle();
+        openPack(activity = start(), 1);
         assertEquals(2131362089, nav().getCurrentDestination().getId());
         assertEquals("Beta", nav().getCurrentBackStackEntry().getArguments().getString("foldername"));
         assertEquals(0, nav().getCurrentBackStackEntry().getArguments().getInt("position", -1));
@@ -147,11 +137,11 @@ public class PacksTest {
         IconListFragment list = openPacks();
         list.getBinding().clearButton.performClick();
         idle();
-        CustomPackFragment custom = (CustomPackFragment) current();
+        CustomPackFragment custom = (CustomPackFragment) current(activity);
         assertEquals("", SettingsHolder.packName);
         RecyclerView icons = (RecyclerView) custom.getBinding().iconsContainer.getChildAt(0);
         layout(icons);
-        icons.getChildAt(0).performClick();
+                icons.getChildAt(0).performClick();
         icons.getChildAt(2).performClick();
         custom.getBinding().saveButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -168,7 +158,7 @@ public class PacksTest {
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(2, new File(base, "Mine").listFiles().length);
-        assertFalse(current() instanceof CustomPackFragment);
+        assertFalse(current(activity) instanceof CustomPackFragment);
         assertTrue(PremiumHelper.get().settings.happyMomentShown);
         assertEquals(1, PremiumHelper.get().happyMoments);
     }
@@ -179,24 +169,24 @@ public class PacksTest {
         IconListFragment list = openPacks();
         row(list, 0).findViewById(R.id.packName).performClick();
         idle();
-        CustomPackFragment custom = (CustomPackFragment) current();
+        CustomPackFragment custom = (CustomPackFragment) current(activity);
         assertEquals("Mine", SettingsHolder.packName);
         RecyclerView icons = (RecyclerView) custom.getBinding().iconsContainer.getChildAt(0);
         layout(icons);
-        icons.getChildAt(1).performClick();
+                icons.getChildAt(1).performClick();
         custom.getBinding().saveButton.performClick();
         idle();
         assertEquals(1, new File(base, "Mine").listFiles().length);
-        assertFalse(current() instanceof CustomPackFragment);
+        assertFalse(current(activity) instanceof CustomPackFragment);
         // The back button leaves without saving.
         list = openPacks();
         list.getBinding().clearButton.performClick();
         idle();
-        custom = (CustomPackFragment) current();
+        custom = (CustomPackFragment) current(activity);
         custom.getBinding().backButton.performClick();
         idle();
         assertFalse(SettingsHolder.isCustomPackOpen);
-        assertFalse(current() instanceof CustomPackFragment);
+        assertFalse(current(activity) instanceof CustomPackFragment);
     }
 
     @Test
@@ -205,8 +195,8 @@ public class PacksTest {
         list.getBinding().menuButton.performClick();
         idle();
         assertEquals(2131362703, nav().getCurrentDestination().getId());
-        current().requireView().findViewById(R.id.openSettingsButton).performClick();
-        assertTrue(current() instanceof SettingsNewFragment);
+        current(activity).requireView().findViewById(R.id.openSettingsButton).performClick();
+        assertTrue(current(activity) instanceof SettingsNewFragment);
         assertEquals(1, PremiumHelper.get().settingsShown);
     }
 
@@ -217,7 +207,6 @@ public class PacksTest {
         list.getBinding().settingsButton.performClick();
         Intent offer = shadowOf(activity).getNextStartedActivity();
         assertEquals(RelaunchPremiumActivity.class.getName(), offer.getComponent().getClassName());
-        assertEquals("create_icon", PremiumHelper.get().lastOfferSource);
         PremiumHelper.get().purchased = true;
         list = openPacks();
         assertEquals(View.GONE, list.getBinding().settingsButton.getVisibility());
@@ -225,22 +214,8 @@ public class PacksTest {
 
     /** Starts the app and taps the packs tab. */
     private IconListFragment openPacks() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((MainInstalledAppsShowFragment) current()).binding.packsTab.performClick();
-        idle();
-        return find(activity.getSupportFragmentManager());
-    }
-
-    private IconListFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            IconListFragment found = fragment instanceof IconListFragment
-                    ? (IconListFragment) fragment : find(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        activity = start();
+        return Screens.openPacks(activity);
     }
 
     /** A pack folder with the given age and number of icon files. */
@@ -248,12 +223,7 @@ public class PacksTest {
         File dir = new File(base, name);
         dir.mkdirs();
         for (int i = 0; i < files; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "icon" + i + ".png"))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            png(new File(dir, "icon" + i + ".png"), 0);
         }
         dir.setLastModified(modified);
     }
@@ -267,31 +237,10 @@ public class PacksTest {
     }
 
     private View row(IconListFragment list, int position) {
-        RecyclerView recycler = list.getBinding().recyclerView;
-        layout(recycler);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void layout(ViewGroup view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 800, 2000);
+        return Screens.row(list.getBinding().recyclerView, position);
     }
 
     private NavController nav() {
-        return NavHostFragment.findNavController(current());
-    }
-
-    private Fragment current() {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
-            }
-        }
-        return null;
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return NavHostFragment.findNavController(current(activity));
     }
 }

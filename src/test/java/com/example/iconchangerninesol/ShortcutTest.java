@@ -1,5 +1,6 @@
 package com.example.iconchangerninesol;
 
+import static com.example.iconchangerninesol.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,32 +10,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.IconAdapter;
 import app.databinding.CreateShortcutIconPackBinding;
 import app.dialog.IconListFragment;
-import app.icongrid.IconGridFragment;
+import app.iconpicker.IconPickerFragment;
+import app.shortcut.creator.ShortcutInstallReceiver;
 import app.settings.SettingsHolder;
 import adapters.AppListAdapter;
 
@@ -49,9 +44,8 @@ import com.example.iconchangerninesol.UI.Fragments.ViewDetailRemoveWaterMark.Rem
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -82,8 +76,8 @@ public class ShortcutTest {
         context = RuntimeEnvironment.getApplication();
         MainActivity.isWidgetConfig = false;
         SettingsHolder.icon = null;
-        installApp(APP, "Acme Notes");
-        installApp("com.acme.zebra", "Zebra Maps");
+        install(APP, "Acme Notes", true);
+        install("com.acme.zebra", "Zebra Maps", true);
     }
 
     // ---- issue G: shortcut from a pack icon ----
@@ -112,7 +106,7 @@ public class ShortcutTest {
         clickItem(pack.getBinding().recyclerView, 0, true);
         assertFalse(IconPackStorage.packDir(context, "Acme").exists());
         assertFalse(SettingsHolder.packInProgress);
-        assertTrue(current() instanceof MainInstalledAppsShowFragment);
+        assertTrue(current(activity) instanceof MainInstalledAppsShowFragment);
     }
 
     @Test
@@ -125,12 +119,12 @@ public class ShortcutTest {
         RecyclerView list = sheet.findViewById(R.id.recyclerApps);
         TextView search = sheet.findViewById(R.id.edtSearchApp);
         AppListAdapter adapter = (AppListAdapter) list.getAdapter();
-        waitFor(() -> adapter.getItemCount() >= 2);
+        await(() -> adapter.getItemCount() >= 2);
         search.setText("zebra");
-        waitFor(() -> adapter.getItemCount() == 1);
+        await(() -> adapter.getItemCount() == 1);
         sheet.findViewById(R.id.imgXApps).performClick();
         assertEquals("", search.getText().toString());
-        waitFor(() -> adapter.getItemCount() >= 2);
+        await(() -> adapter.getItemCount() >= 2);
         chooseApp(pack, sheet, "Acme Notes");
         CreateShortcutIconPackBinding b = pack.getBinding();
         assertFalse(sheet.isShowing());
@@ -165,7 +159,7 @@ public class ShortcutTest {
         assertEquals("My Notes", pinned.getShortLabel().toString());
         assertEquals(APP, pinned.getIntent().getStringExtra("pkgName"));
         confirmPin();
-        assertTrue(current() instanceof ResultFragment);
+        assertTrue(current(activity) instanceof ResultFragment);
     }
 
     @Test
@@ -186,7 +180,7 @@ public class ShortcutTest {
         assertEquals("Acme Notes", install.getStringExtra("android.intent.extra.shortcut.NAME"));
         assertNotNull(install.getParcelableExtra("android.intent.extra.shortcut.ICON"));
         idle();
-        assertTrue(current() instanceof ResultFragment);
+        assertTrue(current(activity) instanceof ResultFragment);
     }
 
     @Test
@@ -194,7 +188,7 @@ public class ShortcutTest {
         CreateShortcutIconPack pack = openPack(1);
         pack.getBinding().backButton.performClick();
         idle();
-        assertTrue(current() instanceof MainInstalledAppsShowFragment);
+        assertTrue(page(activity) instanceof IconListFragment);
     }
 
     @Test
@@ -206,14 +200,14 @@ public class ShortcutTest {
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.btnNavigate).performClick();
         assertFalse(prompt.isShowing());
-        assertTrue(current() instanceof CreateShortcutIconPack);
+        assertTrue(current(activity) instanceof CreateShortcutIconPack);
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         Dialog again = ShadowDialog.getLatestDialog();
         again.findViewById(R.id.btnLater).performClick();
         idle();
         assertFalse(again.isShowing());
-        assertTrue(current() instanceof MainInstalledAppsShowFragment);
+        assertTrue(current(activity) instanceof MainInstalledAppsShowFragment);
     }
 
     // ---- issue E: pin the designed icon ----
@@ -223,10 +217,17 @@ public class ShortcutTest {
         ShortcutManager manager = context.getSystemService(ShortcutManager.class);
         shadowOf(manager).setIsRequestPinShortcutSupported(true);
         CreateShortCutIconFragment designer = openDesigner();
+        row(find(activity, IconPickerFragment.class).getBinding().gradientRecycler, 0).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         designer.binding.nameInput.setText("");
         designer.binding.saveButton.performClick();
         assertEquals("must contain name", ShadowToast.getTextOfLatestToast());
-        assertNotNull(SettingsHolder.icon);
+        // The captured icon is the gradient preview, as shown.
+        ImageView preview = designer.binding.selectedIconView;
+        Bitmap shown = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new Canvas(shown));
+        assertEquals(0xFF, Color.alpha(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
+        assertTrue(shown.sameAs(SettingsHolder.icon));
         designer.selectedPackage = "com.acme.missing";
         designer.binding.nameInput.setText("Notes");
         designer.binding.saveButton.performClick();
@@ -250,9 +251,11 @@ public class ShortcutTest {
         assertEquals(MainActivity.class.getName(), pinned.getIntent().getComponent().getClassName());
         assertEquals("Notes+", pinned.getIntent().getStringExtra("appName"));
         assertEquals(APP, pinned.getIntent().getStringExtra("pkgName"));
+        assertEquals(1, pinReceivers());
         confirmPin();
-        ResultFragment result = (ResultFragment) current();
+        ResultFragment result = (ResultFragment) current(activity);
         assertEquals("Notes+", result.binding.txtAppName.getText().toString());
+        assertEquals(0, pinReceivers());
     }
 
     @Test
@@ -273,14 +276,14 @@ public class ShortcutTest {
         assertEquals("Old Notes", install.getStringExtra("android.intent.extra.shortcut.NAME"));
         assertNotNull(install.getParcelableExtra("android.intent.extra.shortcut.ICON"));
         idle();
-        assertTrue(current() instanceof ResultFragment);
+        assertTrue(current(activity) instanceof ResultFragment);
     }
 
     @Test
     public void designerBackReturnsToApps() {
         openDesigner().binding.backButton.performClick();
         idle();
-        assertTrue(current() instanceof MainInstalledAppsShowFragment);
+        assertTrue(current(activity) instanceof MainInstalledAppsShowFragment);
     }
 
     // ---- issue E: result screen and opening the app from a shortcut ----
@@ -292,12 +295,12 @@ public class ShortcutTest {
         pickApp(pack);
         pack.getBinding().saveButton.performClick();
         confirmPin();
-        ResultFragment result = (ResultFragment) current();
+        ResultFragment result = (ResultFragment) current(activity);
         assertEquals("Acme Notes", result.binding.txtAppName.getText().toString());
         assertTrue(((BitmapDrawable) result.binding.resultIcon.getDrawable()).getBitmap() == SettingsHolder.icon);
         result.binding.viewDetailButton.performClick();
         idle();
-        assertTrue(current() instanceof RemoveWaterMarkDetailFragment);
+        assertTrue(current(activity) instanceof RemoveWaterMarkDetailFragment);
     }
 
     @Test
@@ -369,49 +372,26 @@ public class ShortcutTest {
     private void startConfigure(int widgetId) {
         Intent intent = new Intent(context, MainActivity.class).setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-        start(intent);
-    }
-
-    private void start(Intent intent) {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        activity = start(intent);
     }
 
     /** A pack "Acme" of solid red, green, blue icons, opened at the given icon. */
     private CreateShortcutIconPack openPack(int icons) {
-        File dir = IconPackStorage.packDir(context, "Acme");
-        dir.mkdirs();
         for (int i = 0; i < icons; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(COLORS[i]);
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "icon" + i + ".png"))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            png(new File(IconPackStorage.packDir(context, "Acme"), "icon" + i + ".png"), COLORS[i]);
         }
         if (activity == null) {
-            start(new Intent(context, MainActivity.class));
+            activity = start();
         }
-        ((MainInstalledAppsShowFragment) current()).binding.packsTab.performClick();
-        idle();
-        RecyclerView packs = find(IconListFragment.class).getBinding().recyclerView;
-        layout(packs);
-        ((IconAdapter.PackViewHolder) packs.findViewHolderForAdapterPosition(0)).icon.performClick();
-        idle();
-        return (CreateShortcutIconPack) current();
+        return (CreateShortcutIconPack) Screens.openPack(activity, 0);
     }
 
     /** Home grid: tap "Acme Notes". */
     private CreateShortCutIconFragment openDesigner() {
         if (activity == null) {
-            start(new Intent(context, MainActivity.class));
+            activity = start();
         }
-        RecyclerView apps = find(IconGridFragment.class).binding.recyclerView;
-        waitFor(() -> findRow(apps, "Acme Notes") != null);
-        findRow(apps, "Acme Notes").performClick();
-        idle();
-        return (CreateShortCutIconFragment) current();
+        return Screens.openDesigner(activity, "Acme Notes");
     }
 
     private void pickApp(CreateShortcutIconPack pack) {
@@ -422,31 +402,13 @@ public class ShortcutTest {
 
     private void chooseApp(CreateShortcutIconPack pack, BottomSheetDialog sheet, String name) {
         RecyclerView list = sheet.findViewById(R.id.recyclerApps);
-        waitFor(() -> findRow(list, name) != null);
-        findRow(list, name).performClick();
+        await(() -> row(list, name) != null);
+        row(list, name).performClick();
         idle();
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 2000);
-    }
-
-    private View findRow(RecyclerView list, String name) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.app_name);
-            if (text != null && name.contentEquals(text.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private void clickItem(RecyclerView list, int position, boolean removeMark) {
-        layout(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        View item = holder.itemView;
+        View item = row(list, position);
         (removeMark ? ((android.view.ViewGroup) item).getChildAt(1) : item).performClick();
         idle();
     }
@@ -454,10 +416,16 @@ public class ShortcutTest {
     /** What the launcher does once the user accepts the pin. */
     private void confirmPin() {
         idle();
-        if (!(current() instanceof ResultFragment)) {
+        if (!(current(activity) instanceof ResultFragment)) {
             context.sendBroadcast(new Intent("test_action").setPackage(context.getPackageName()));
             idle();
         }
+    }
+
+    /** Registered "test_action" receivers (the pin callback). */
+    private long pinReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver instanceof ShortcutInstallReceiver).count();
     }
 
     private Intent lastBroadcast(String action) {
@@ -471,7 +439,7 @@ public class ShortcutTest {
     }
 
     private void waitForColor(ImageView view, int color) {
-        waitFor(() -> {
+        await(() -> {
             Drawable drawable = view.getDrawable();
             if (!(drawable instanceof BitmapDrawable)) {
                 return false;
@@ -479,65 +447,5 @@ public class ShortcutTest {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == color;
         });
-    }
-
-    private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private <T extends Fragment> T find(Class<T> type) {
-        T found = find(type, activity.getSupportFragmentManager().getFragments());
-        assertNotNull(type.getSimpleName(), found);
-        return found;
-    }
-
-    private <T extends Fragment> T find(Class<T> type, List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T inner = find(type, fragment.getChildFragmentManager().getFragments());
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private Fragment current() {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
-            }
-        }
-        return null;
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void installApp(String pkg, String label) {
-        ShadowPackageManager pm = shadowOf(context.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = "/nonexistent/" + pkg + ".apk";
-        pm.installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        pm.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(main, filter);
     }
 }

@@ -162,14 +162,12 @@ public class ShortcutTest {
         assertTrue(current(activity) instanceof ResultFragment);
     }
 
-    @Test
-    public void packSaveBelowApi26SendsInstallBroadcast() {
-        CreateShortcutIconPack pack = openPack(1);
-        pickApp(pack);
+    /** Saves with SDK_INT 25: the launcher's install broadcast carries the Shortcut activity, then the result opens. */
+    private void saveBelowApi26(View save, String name) {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         try {
-            pack.getBinding().saveButton.performClick();
+            save.performClick();
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -177,10 +175,17 @@ public class ShortcutTest {
         Intent target = install.getParcelableExtra("android.intent.extra.shortcut.INTENT");
         assertEquals(Shortcut.class.getName(), target.getComponent().getClassName());
         assertEquals(APP, target.getStringExtra("pkgName"));
-        assertEquals("Acme Notes", install.getStringExtra("android.intent.extra.shortcut.NAME"));
+        assertEquals(name, install.getStringExtra("android.intent.extra.shortcut.NAME"));
         assertNotNull(install.getParcelableExtra("android.intent.extra.shortcut.ICON"));
         idle();
         assertTrue(current(activity) instanceof ResultFragment);
+    }
+
+    @Test
+    public void packSaveBelowApi26SendsInstallBroadcast() {
+        CreateShortcutIconPack pack = openPack(1);
+        pickApp(pack);
+        saveBelowApi26(pack.getBinding().saveButton, "Acme Notes");
     }
 
     @Test
@@ -262,21 +267,7 @@ public class ShortcutTest {
     public void designerBelowApi26SendsInstallBroadcastAndOpensResult() {
         CreateShortCutIconFragment designer = openDesigner();
         designer.binding.nameInput.setText("Old Notes");
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
-        try {
-            designer.binding.saveButton.performClick();
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
-        Intent install = lastBroadcast("com.android.launcher.action.INSTALL_SHORTCUT");
-        Intent target = install.getParcelableExtra("android.intent.extra.shortcut.INTENT");
-        assertEquals(Shortcut.class.getName(), target.getComponent().getClassName());
-        assertEquals(APP, target.getStringExtra("pkgName"));
-        assertEquals("Old Notes", install.getStringExtra("android.intent.extra.shortcut.NAME"));
-        assertNotNull(install.getParcelableExtra("android.intent.extra.shortcut.ICON"));
-        idle();
-        assertTrue(current(activity) instanceof ResultFragment);
+        saveBelowApi26(designer.binding.saveButton, "Old Notes");
     }
 
     @Test

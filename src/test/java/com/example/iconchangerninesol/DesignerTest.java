@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +53,7 @@ import java.time.Duration;
 
 /** Issue D: the icon designer, reached from the home grid by tapping an installed app. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DesignerTest {
     private static final String PKG = "com.example.target";
     private MainActivity activity;
@@ -74,7 +77,9 @@ public class DesignerTest {
         IconPickerFragment picker = picker();
         Uri uri = Uri.parse("content://media/external/images/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
 
         picker.getBinding().saveButton.performClick();
@@ -90,6 +95,7 @@ public class DesignerTest {
         assertEquals(R.drawable.photo_selected, shadowOf(photo.findViewById(R.id.viewSelection).getBackground()).getCreatedFromResId());
         assertEquals(uri, designer.backgroundUri);
         assertEquals(View.VISIBLE, designer.binding.selectedIconView.getVisibility());
+        assertEquals(Color.RED, preview().getPixel(256, 256));
 
         photo.findViewById(R.id.imgTrash).performClick();
         idle();
@@ -98,14 +104,18 @@ public class DesignerTest {
         assertNull(designer.backgroundUri);
         assertEquals(View.VISIBLE, designer.binding.defaultIconView.getVisibility());
 
-        // Customize -> Library -> Customize keeps the chosen photo.
+        // A file uri; Customize -> Library -> Customize keeps the chosen photo.
+        File file = new File(activity.getCacheDir(), "blue.png");
+        png(file, Color.BLUE);
         picker.getBinding().saveButton.performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        assertEquals(Color.BLUE, preview().getPixel(256, 256));
         designer.binding.tabLayout.getTabAt(1).select();
         idle();
         designer.binding.tabLayout.getTabAt(0).select();
         idle();
-        assertEquals(uri, designer.backgroundUri);
+        assertEquals(Uri.fromFile(file), designer.backgroundUri);
     }
 
     @Test
@@ -170,6 +180,16 @@ public class DesignerTest {
         assertTrue(textSize.isEnabled());
         assertEquals("Hi", designer.iconText);
         assertEquals(View.VISIBLE, designer.binding.selectedIconView.getVisibility());
+        // The text shows on the white page: some drawn pixels are dark.
+        Bitmap icon = preview();
+        boolean dark = false;
+        for (int x = 0; x < icon.getWidth() && !dark; x++) {
+            for (int y = 0; y < icon.getHeight() && !dark; y++) {
+                int pixel = icon.getPixel(x, y);
+                dark = Color.alpha(pixel) > 128 && Color.red(pixel) < 128;
+            }
+        }
+        assertTrue("text visible", dark);
         size.setProgress(500);
         assertEquals(2F, designer.logoScale, 0.001F);
         textSize.setProgress(40);
@@ -226,6 +246,10 @@ public class DesignerTest {
         assertNotNull(designer.binding.iconPackView.getDrawable());
         assertNotNull(designer.packIcon);
         assertTrue(SettingsHolder.icon == designer.packIcon);
+    }
+
+    private Bitmap preview() {
+        return ((BitmapDrawable) designer.binding.selectedIconView.getDrawable()).getBitmap();
     }
 
     private IconPickerFragment picker() {

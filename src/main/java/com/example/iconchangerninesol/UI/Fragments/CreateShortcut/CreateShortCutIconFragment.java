@@ -2,6 +2,7 @@ package com.example.iconchangerninesol.UI.Fragments.CreateShortcut;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,7 +11,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import data.AppPreferences;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -68,7 +69,8 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
     public int logoRes;
     public Integer logoColor;
     public String iconText = "";
-    public int textColor = Color.WHITE;
+    /** Black, so typed text shows on the white page before a background is picked. */
+    public int textColor = Color.BLACK;
     public int textSize = 10;
     public float logoScale = 1.6F;
     public Bitmap packIcon;
@@ -211,8 +213,8 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
         backgroundUri = uri;
         backgroundList = IconPickerFragment.uriList;
         backgroundRes = 0;
-        try {
-            backgroundImage = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), uri);
+        try (InputStream stream = requireContext().getContentResolver().openInputStream(uri)) {
+            backgroundImage = BitmapFactory.decodeStream(stream);
         } catch (Exception e) {
             backgroundImage = null;
         }

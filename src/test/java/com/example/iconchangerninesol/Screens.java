@@ -156,6 +156,11 @@ final class Screens {
     /** The app row showing name, or null. */
     static View row(RecyclerView list, String name) {
         layout(list);
+        return shown(list, name);
+    }
+
+    /** The app row showing name among the rows the list has laid out, or null. */
+    static View shown(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.app_name);
             if (text != null && name.contentEquals(text.getText())) {

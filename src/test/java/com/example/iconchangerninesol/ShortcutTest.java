@@ -391,10 +391,13 @@ public class ShortcutTest {
         chooseApp(pack, (BottomSheetDialog) ShadowDialog.getLatestDialog(), "Acme Notes");
     }
 
+    /** Taps the row the sheet's own window lays out (phone-sized, not by hand). */
     private void chooseApp(CreateShortcutIconPack pack, BottomSheetDialog sheet, String name) {
         RecyclerView list = sheet.findViewById(R.id.recyclerApps);
-        await(() -> row(list, name) != null);
-        row(list, name).performClick();
+        await(() -> shown(list, name) != null);
+        View row = shown(list, name);
+        assertTrue(row.getHeight() > 0 && row.getBottom() <= list.getHeight());
+        row.performClick();
         idle();
     }
 

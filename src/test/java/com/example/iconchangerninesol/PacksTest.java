@@ -93,6 +93,8 @@ public class PacksTest {
         EditText edit = dialog.findViewById(R.id.edtEnterName);
         TextView update = dialog.findViewById(R.id.btnUpdateIcon);
         assertEquals("Alpha", edit.getText().toString());
+        // Opens in the "unchanged" colour.
+        assertEquals(context.getColor(R.color.name_same), update.getCurrentTextColor());
         edit.setText(" ");
         assertEquals("Leading Space is not allowed", edit.getError().toString());
         assertEquals("", edit.getText().toString());

@@ -67,6 +67,10 @@ public final class IconPickerFragment extends BaseFragment {
     @Override
     public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        if (binding == null) {
+            // Restored with the activity (after a rotation, say): showTab did not bind this one.
+            ((IconPickerCallback) e()).onPickerReady(this);
+        }
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

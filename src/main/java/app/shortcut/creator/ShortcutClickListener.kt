@@ -95,9 +95,9 @@ class ShortcutClickListener(
                 val hostActivity = createShortCutIconFragment.hostActivity ?: return
                 val selectedPackage = createShortCutIconFragment.selectedPackage
                 try {
-                    // This throws NameNotFoundException for a package that is not installed. A
-                    // null package throws NullPointerException, which is not caught.
-                    hostActivity.packageManager.getApplicationInfo(selectedPackage!!, 0)
+                    // This throws NameNotFoundException for a package that is not installed. No
+                    // package at all is looked up as "", which no app has.
+                    hostActivity.packageManager.getApplicationInfo(selectedPackage.orEmpty(), 0)
                 } catch (ignored: PackageManager.NameNotFoundException) {
                     Toast.makeText(
                         hostActivity,

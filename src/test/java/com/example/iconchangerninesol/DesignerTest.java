@@ -40,8 +40,10 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -246,6 +248,16 @@ public class DesignerTest {
         assertNotNull(designer.binding.iconPackView.getDrawable());
         assertNotNull(designer.packIcon);
         assertTrue(SettingsHolder.icon == designer.packIcon);
+    }
+
+    /** A rotation on the customize tab restores the picker, which binds itself. */
+    @Test
+    public void customizeTabSurvivesRecreation() {
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.openDesigner(rotated.get(), "Target");
+        rotated.recreate();
+        idle();
+        assertNotNull(find(rotated.get(), IconPickerFragment.class).getView());
     }
 
     private Bitmap preview() {

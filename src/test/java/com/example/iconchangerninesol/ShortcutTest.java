@@ -237,6 +237,11 @@ public class ShortcutTest {
         designer.binding.nameInput.setText("Notes");
         designer.binding.saveButton.performClick();
         assertEquals("App is not installed", ShadowToast.getTextOfLatestToast());
+        // No package at all: the same toast, not a crash.
+        ShadowToast.reset();
+        designer.selectedPackage = null;
+        designer.binding.saveButton.performClick();
+        assertEquals("App is not installed", ShadowToast.getTextOfLatestToast());
         assertTrue(manager.getPinnedShortcuts().isEmpty());
     }
 

@@ -44,7 +44,12 @@ public final class ImagesListObserver implements Observer {
                 fragment.getImagesAdapter().notifyDataSetChanged();
                 Context context = fragment.getMainActivity();
                 if (context != null) {
-                    MediaStore.Images.Media.getBitmap(context.getContentResolver(), (Uri) IconPickerFragment.ListAccessor.getUriList().get(0));
+                    try {
+                        MediaStore.Images.Media.getBitmap(context.getContentResolver(), (Uri) IconPickerFragment.ListAccessor.getUriList().get(0));
+                    } catch (Exception unreadable) {
+                        // An unreadable photo still reaches the listener below, which then draws
+                        // the preview without it.
+                    }
                 }
                 IconSelectionListener iconSelectionListener = IconPickerFragment.pickerListener;
                 if (iconSelectionListener != null) {

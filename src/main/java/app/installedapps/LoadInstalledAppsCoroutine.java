@@ -76,8 +76,9 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
             error = e;
             return Unit.INSTANCE;
         }
-        // Any exception, from iteration or from reading one package, leaves the loop, and the list
-        // is then not passed to installedApps.postValue.
+        // An exception from iteration leaves the loop, and the list is then not passed to
+        // installedApps.postValue. A package that fails to read (say, uninstalled while loading)
+        // is skipped.
         while (true) {
             boolean hasNext;
             try {
@@ -129,6 +130,9 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
                 break;
             } catch (Exception e) {
                 error = e;
+                if (hasNext) {
+                    continue;
+                }
                 break;
             }
         }

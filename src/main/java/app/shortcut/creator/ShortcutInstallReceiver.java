@@ -12,8 +12,8 @@ import app.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the "test_action" broadcast sent after a pin is confirmed. It moves on from the screen,
- * then unregisters so one registration serves one pin.
+ * Handles the "test_action" broadcast sent after a pin is confirmed. It unregisters, so one
+ * registration serves one pin, then moves on from the screen.
  */
 public final class ShortcutInstallReceiver extends BroadcastReceiver {
     public final BaseFragment pack;
@@ -28,6 +28,7 @@ public final class ShortcutInstallReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         try {
+            context.unregisterReceiver(this);
             Log.d("intent", String.valueOf(intent.getData()));
             if (this$0.F()) {
                 NavController findNavController = this$0.findNavController(this$0);
@@ -35,7 +36,6 @@ public final class ShortcutInstallReceiver extends BroadcastReceiver {
                     findNavController.navigate(2131362645, null);
                 }
             }
-            context.unregisterReceiver(this);
         } catch (Exception e) {
         }
     }

@@ -73,7 +73,11 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 // an app wins over the app's label.
                 this$0.appName = this$0.getBinding().editAppname.getText().toString();
                 EditText editAppname = this$0.getBinding().editAppname;
-                editAppname.addTextChangedListener(new EditTextWatcher(editAppname));
+                // One watcher for the field, kept in its tag: later saves add no more.
+                if (!(editAppname.getTag() instanceof EditTextWatcher)) {
+                    editAppname.setTag(new EditTextWatcher(editAppname));
+                    editAppname.addTextChangedListener((EditTextWatcher) editAppname.getTag());
+                }
                 String str = this$0.appName;
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // Both values go into static fields of CreateShortCutIconFragment, and the rest of
@@ -256,6 +260,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 try {
                     this$03.imagePickerLauncher.launch("image/*");
                 } catch (RuntimeException e3) {
+                    Toast.makeText(this$03.requireContext(), "No app can pick an image", 0).show();
                 }
                 return;
             }

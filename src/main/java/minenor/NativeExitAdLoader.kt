@@ -25,9 +25,9 @@ internal suspend fun Factory.loadNativeAdView(
             if (!continuation.isActive) {
                 return
             }
-            // The ad view is inflated on the main thread
+            // The ad view is inflated and rendered on the main thread
             val view = withContext(Dispatchers.Main) {
-                MaxNativeAdView(
+                val adView = MaxNativeAdView(
                     MaxNativeAdViewBinder.Builder(R.layout.max_exit_ad)
                         .setTitleTextViewId(R.id.fl_ad_container0)
                         .setBodyTextViewId(R.id.post_distance)
@@ -39,8 +39,9 @@ internal suspend fun Factory.loadNativeAdView(
                         .build(),
                     context
                 )
+                result.value.renderer.render(adView, result.value.ad)
+                adView
             }
-            result.value.renderer.render(view, result.value.ad)
             continuation.resume(view)
             return
         }

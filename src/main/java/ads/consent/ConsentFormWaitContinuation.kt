@@ -28,6 +28,8 @@ internal suspend fun ConsentFormWaitContinuation(scope: CoroutineScope, manager:
     withTimeoutOrNull(5000L) {
         awaitAll(loadFormAction)
     }
+    // The wait is over either way: a form that never came stops being collected.
+    loadFormAction.cancel()
 
     // Success is returned whether the form loaded or the five-second wait ran out, so callers
     // cannot tell the two apart.

@@ -230,10 +230,13 @@ public final class ObserveOnOperator<T> extends reactive.operators.UpstreamOpera
 
         @Override
         public final int requestFusion(int mode) {
-            // Always grants mode 2, whatever is requested; run then emits one signal per pass
-            // instead of items.
-            outputFused = true;
-            return 2;
+            // Grants mode 2 (async) only when it is requested; run then emits one signal per pass
+            // instead of items. Any other request gets no fusion (0).
+            if ((mode & 2) != 0) {
+                outputFused = true;
+                return 2;
+            }
+            return 0;
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
 
@@ -26,8 +27,8 @@ public final class ShortcutActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CreateShortcutIconPack pack = (CreateShortcutIconPack) this.target;
         this.dialog.dismiss();
-        if (pack.F()) {
-            NavController navController = pack.findNavController(pack);
+        if (pack.isAdded()) {
+            NavController navController = NavHostFragment.findNavController(pack);
             if (navController != null) {
                 navController.popBackStack();
             }

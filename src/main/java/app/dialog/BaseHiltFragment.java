@@ -27,46 +27,46 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // fails this check.
         Preconditions.checkState(wrapper == null || Container.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
-        this.injectOnce();
+        this.inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureComponentManager();
-        this.injectOnce();
+        this.inject();
     }
 
     @Override
-    public final LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt wrapper as their context.
         return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override
-    public final void injectOnce() {
+    public final void inject() {
         // The flag is set before injecting, so a re-entrant call cannot inject twice. The cast
         // fails for any subclass other than IconListFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) e()).injectFragment((IconListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((IconListFragment) this);
         }
     }
 
     public final void ensureComponentManager() {
         if (this.hiltComponentManager == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             this.hiltComponentManager = new HiltContextWrapper(context, this);
-            // Read only once, together with the wrapper. Later v() calls reuse it.
-            this.contextFlag = HiltContextChecker.readFlag(super.v());
+            // Read only once, together with the wrapper. Later getContext() calls reuse it.
+            this.contextFlag = HiltContextChecker.readFlag(super.getContext());
         }
     }
 
     // Hands out the wrapped context once the fragment is attached
     @Override
-    public final Context v() {
-        Context context = super.v();
+    public final Context getContext() {
+        Context context = super.getContext();
         // Returns null only when there is no base context and the flag is clear. With the flag
         // set, a wrapper is returned even without a base context.
         if (context == null && !this.contextFlag) {

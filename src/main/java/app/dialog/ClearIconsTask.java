@@ -3,6 +3,7 @@ package app.dialog;
 import common.SettingsAction;
 import app.settings.SettingsHolder;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ClearIconsTask extends SettingsAction {
     public final IconListFragment fragment;
@@ -18,11 +19,11 @@ public final class ClearIconsTask extends SettingsAction {
         // is cleared only while attached.
         iconListFragment.requireContext();
         SettingsHolder.folderName = "";
-        if (iconListFragment.F()) {
-            NavController navControllerFindNavController = iconListFragment.findNavController(iconListFragment);
-            if (navControllerFindNavController != null) {
+        if (iconListFragment.isAdded()) {
+            NavController navController = NavHostFragment.findNavController(iconListFragment);
+            if (navController != null) {
                 // Same destination id as FolderNameCallback, now with the folder name cleared.
-                navControllerFindNavController.navigate(2131362095, null);
+                navController.navigate(2131362095, null);
             }
         }
     }

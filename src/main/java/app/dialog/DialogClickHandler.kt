@@ -1,9 +1,9 @@
 package app.dialog
 
-import app.ui.installedapps.SwitchClickListener as ToggleClickListener
-import com.zipoapps.premiumhelper.PremiumHelper as FeatureFlags
+import app.ui.installedapps.SwitchClickListener
+import com.zipoapps.premiumhelper.PremiumHelper
 import app.features.PremiumHelperLaunch
-import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.lifecycleScope
 import app.icongrid.IconGridFragment
 import app.util.IdResolver
@@ -17,13 +17,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import app.ui.actions.ClearButtonTextWatcher
 import app.ui.actions.DialogClickListener
 import app.ui.popup.PopupDialogFragment
 import com.example.iconchangerninesol.R
 import com.example.iconchangerninesol.UI.Fragments.CustomPacks.CustomPackFragment
-import com.google.android.material.textfield.TextInputLayout as x_2
+import com.google.android.material.textfield.TextInputLayout
 import timber.log.Timber
 import app.settings.SettingsHolder
 import kotlinx.coroutines.launch
@@ -59,7 +58,7 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
             }
 
             2 -> {
-                val layout = target as x_2
+                val layout = target as TextInputLayout
                 val editText = layout.editText
                 if (editText != null) {
                     // The selection end is saved before swapping the transformation and restored
@@ -83,7 +82,7 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
                 val fragment: CustomPackFragment = target as CustomPackFragment
                 // With no stored pack name, a dialog asks for one; otherwise the pack is saved
                 // under the stored name directly. Both paths clear pending first.
-                if (SettingsHolder.packName.isEmpty() == true) {
+                if (SettingsHolder.packName.isEmpty()) {
                     SettingsHolder.pending = false
                     val activity = fragment.mainActivity
                     // Without an activity no dialog is shown, yet pending stays cleared.
@@ -105,7 +104,7 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
                         val imgCross = dialog.findViewById<ImageView>(R.id.imgCross)
                         edtPackName.addTextChangedListener(ClearButtonTextWatcher(edtPackName, imgCross))
                         saveBtn.setOnClickListener(DialogClickListener(fragment, edtPackName, dialog,0))
-                        imgCross.setOnClickListener(ToggleClickListener(edtPackName, 1))
+                        imgCross.setOnClickListener(SwitchClickListener(edtPackName, 1))
 
                         cancelTv.setOnClickListener(DialogClickHandler(dialog, 0))
 
@@ -116,17 +115,16 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
                     // packId must be stored before savePack, which reads it back from
                     // SettingsHolder.
                     SettingsHolder.packId = IdResolver.resolveId(fragment.getMainActivity().packData)
-                    (fragment as Fragment).run {
-                    fragment.savePack(SettingsHolder.packName, SettingsHolder.packId) }
-                    if (fragment.F()) {
-                        NavControllerHelper.findNavController(fragment as Fragment).popBackStack()
+                    fragment.savePack(SettingsHolder.packName, SettingsHolder.packId)
+                    if (fragment.isAdded) {
+                        NavHostFragment.findNavController(fragment).popBackStack()
                     }
 
 
-                    val appCompatActivity = (fragment as Fragment).requireActivity() as AppCompatActivity
+                    val appCompatActivity = fragment.requireActivity() as AppCompatActivity
 
                     Timber.d("onHappyMoment: Activity=%s", appCompatActivity.javaClass.simpleName)
-                    val instance: FeatureFlags = FeatureFlags.get()
+                    val instance: PremiumHelper = PremiumHelper.get()
                     // Set synchronously before the launch is queued, so the flag is recorded even
                     // if the launched work never runs.
                     instance.settings.happyMomentShown = true
@@ -138,7 +136,7 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
 
             else -> {
                 val dialogFragment = target as PopupDialogFragment
-                dialogFragment.i0()
+                dialogFragment.dismiss()
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 
@@ -24,11 +25,11 @@ public final class FolderCreatedCallback implements Function2 {
         if (str.length() != 0) {
             // Both values go into the bundle as given, so a null position is passed on as null.
             Bundle bundleOf = BundleKt.bundleOf(new Pair<>("foldername", str), new Pair<>("position", position));
-            // Same guard as elsewhere: navigate only when F() is true and a controller exists.
-            if (iconListFragment.F()) {
-                NavController navControllerFindNavController = iconListFragment.findNavController(iconListFragment);
-                if (navControllerFindNavController != null) {
-                    navControllerFindNavController.navigate(2131362089, bundleOf);
+            // Same guard as elsewhere: navigate only when isAdded() is true and a controller exists.
+            if (iconListFragment.isAdded()) {
+                NavController navController = NavHostFragment.findNavController(iconListFragment);
+                if (navController != null) {
+                    navController.navigate(2131362089, bundleOf);
                 }
             }
         }

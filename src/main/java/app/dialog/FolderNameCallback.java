@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.settings.SettingsHolder;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class FolderNameCallback implements Function1 {
     public final IconListFragment fragment;
@@ -18,12 +19,12 @@ public final class FolderNameCallback implements Function1 {
         IconListFragment iconListFragment = this.fragment;
         // The name is stored before the checks, so it stays set even when navigation is skipped.
         SettingsHolder.folderName = str;
-        // Navigation runs only when F() is true and a controller is found; otherwise nothing else
+        // Navigation runs only when isAdded() is true and a controller is found; otherwise nothing else
         // happens.
-        if (iconListFragment.F()) {
-            NavController navControllerFindNavController = iconListFragment.findNavController(iconListFragment);
-            if (navControllerFindNavController != null) {
-                navControllerFindNavController.navigate(2131362095, null);
+        if (iconListFragment.isAdded()) {
+            NavController navController = NavHostFragment.findNavController(iconListFragment);
+            if (navController != null) {
+                navController.navigate(2131362095, null);
             }
         }
         return Unit.INSTANCE;

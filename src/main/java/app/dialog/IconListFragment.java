@@ -111,8 +111,8 @@ public final class IconListFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void T() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         // Only hides the button. Its click listener is still set in onViewCreated.
         if (EnvironmentCheck.check()) {
             this.getBinding().settingsButton.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public final class IconListFragment extends BaseHiltFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        if (this.m0() != null) {
+        if (this.getActivity() != null) {
             // Below API 23 the legacy view replaces the modern one.
             if (Build.VERSION.SDK_INT < 23) {
                 this.getBinding().modernView.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public final class IconListFragment extends BaseHiltFragment {
             Display display = this.getMainActivity().getWindowManager().getDefaultDisplay();
             display.getWidth();
             display.getHeight();
-            ((IconViewModel) this.viewModelDelegate.getValue()).loadIcons(this.c0(), new FolderListUpdater());
+            ((IconViewModel) this.viewModelDelegate.getValue()).loadIcons(this.requireContext(), new FolderListUpdater());
             if (icons.size() == 0) {
                 this.getBinding().recyclerView.setVisibility(View.GONE);
                 this.getBinding().emptyView.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public final class IconListFragment extends BaseHiltFragment {
             if (icons.size() > 0) {
                 this.getBinding().bannerPlaceholder.setVisibility(View.GONE);
                 PhShimmerBannerAdView shimmerBannerAdView = new PhShimmerBannerAdView(
-                        this.c0(),
+                        this.requireContext(),
                         null,
                         6
                 );
@@ -159,7 +159,7 @@ public final class IconListFragment extends BaseHiltFragment {
                 this.getBinding().bannerPlaceholder.setVisibility(View.VISIBLE);
             }
         }
-        // Listeners and the adapter are set up even when m0() returned null and nothing was
+        // Listeners and the adapter are set up even when getActivity() returned null and nothing was
         // loaded.
         this.getBinding().menuButton.setOnClickListener(new MenuActionTask(this, 0));
         this.getBinding().clearButton.setOnClickListener(new ClearIconsTask(this));

@@ -3,6 +3,7 @@ package app.dialog;
 import common.SettingsAction;
 import app.ui.popup.PopupDialogFragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.iconchangerninesol.UI.Activity.MainActivity;
 
@@ -22,12 +23,12 @@ public final class MenuActionTask extends SettingsAction {
         switch (this.kind) {
             case 0:
                 IconListFragment iconListFragment = (IconListFragment) this.target;
-                // Navigates only when F() is true and a controller is found; every path returns
+                // Navigates only when isAdded() is true and a controller is found; every path returns
                 // without further work.
-                if (iconListFragment.F()) {
-                    NavController navControllerFindNavController = iconListFragment.findNavController(iconListFragment);
-                    if (navControllerFindNavController != null) {
-                        navControllerFindNavController.navigate(2131362703, null);
+                if (iconListFragment.isAdded()) {
+                    NavController navController = NavHostFragment.findNavController(iconListFragment);
+                    if (navController != null) {
+                        navController.navigate(2131362703, null);
                         return;
                     }
                     return;
@@ -36,7 +37,7 @@ public final class MenuActionTask extends SettingsAction {
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 // The dialog is shown with an empty tag.
-                new PopupDialogFragment().o0(mainActivity.getSupportFragmentManager(), "");
+                new PopupDialogFragment().show(mainActivity.getSupportFragmentManager(), "");
                 return;
         }
     }

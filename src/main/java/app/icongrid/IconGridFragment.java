@@ -1,5 +1,6 @@
 package app.icongrid;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -40,12 +41,12 @@ public final class IconGridFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (binding == null) {
-            ((BinderContract) e()).bindIconGrid(this);
+            ((BinderContract) generatedComponent()).bindIconGrid(this);
             adapter = new AppListAdapter(context, (name, pkgName, iconUri) -> {
                 Bundle bundle = new Bundle();
                 bundle.putString("pkgName", (String) pkgName);
                 bundle.putString("appName", (String) name);
-                findNavController(this).navigate(R.id.createShortCutIconFragment, bundle);
+                NavHostFragment.findNavController(this).navigate(R.id.createShortCutIconFragment, bundle);
                 return Unit.INSTANCE;
             });
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {

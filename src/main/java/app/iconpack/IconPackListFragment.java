@@ -29,23 +29,24 @@ public final class IconPackListFragment extends BaseFragment {
     public PackIconAdapter adapter;
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (binding == null) {
-            ((PackBinder) e()).bindIconPackList(this);
+            ((PackBinder) generatedComponent()).bindIconPackList(this);
         }
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return binding.root;
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         adapter = new PackIconAdapter();
-        adapter.entries = loadPacks(c0());
+        adapter.entries = loadPacks(requireContext());
         adapter.onIconClick = this::onPackIconClick;
-        GridLayoutManager layoutManager = new GridLayoutManager(c0(), 4);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -34,7 +34,7 @@ public final class ApplyIconColorCallback implements Function1 {
                 iconSelectionListener.onColorApplied(intValue, 0);
             }
         } else {
-            Toast.makeText(fragment.v(), "Please select icon to apply color!", 0).show();
+            Toast.makeText(fragment.getContext(), "Please select icon to apply color!", 0).show();
         }
         return Unit.INSTANCE;
     }

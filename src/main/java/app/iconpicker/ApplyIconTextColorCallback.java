@@ -35,7 +35,7 @@ public final class ApplyIconTextColorCallback implements Function1 {
             }
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.v(), "Please enter icon text to apply color!", 0).show();
+            Toast.makeText(fragment.getContext(), "Please enter icon text to apply color!", 0).show();
         }
         return Unit.INSTANCE;
     }

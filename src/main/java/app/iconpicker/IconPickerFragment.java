@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IconPickerFragment extends BaseFragment {
     /**
-     * Null until X runs; ListAccessor.getUriList then never returns normally.
+     * Null until onViewCreated runs; ListAccessor.getUriList then never returns normally.
      */
     public static ArrayList<Uri> uriList;
     public static final MutableLiveData<Boolean> emptyListEvent = new MutableLiveData<>();
@@ -61,15 +61,15 @@ public final class IconPickerFragment extends BaseFragment {
     public PatternLogoAdapter patternLogoAdapter;
     public PatternLogoColorAdapter patternLogoColorAdapter;
     public final ActivityResultLauncher<String> imagePickerLauncher =
-            a0(new ActivityResultContracts.GetContent(), new ImagePickResultCallback(this));
+            registerForActivityResult(new ActivityResultContracts.GetContent(), new ImagePickResultCallback(this));
     public boolean colorSelected;
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         if (binding == null) {
             // Restored with the activity (after a rotation, say): showTab did not bind this one.
-            ((IconPickerCallback) e()).onPickerReady(this);
+            ((IconPickerCallback) generatedComponent()).onPickerReady(this);
         }
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -77,7 +77,7 @@ public final class IconPickerFragment extends BaseFragment {
     }
 
     @Override
-    public void X(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Fresh lists are created on every X call, which drops any URIs held from an earlier view.
         uriList = new ArrayList<>();
@@ -169,7 +169,7 @@ public final class IconPickerFragment extends BaseFragment {
             imagesAdapter = photoAdapter;
             getBinding().imagesRecycler.setAdapter(getImagesAdapter());
             // Registered after imagesAdapter is assigned, because ImagesListObserver reads it.
-            PhotoAdapter.selectedPositionData.observe(C(), new ImagesListObserver(this));
+            PhotoAdapter.selectedPositionData.observe(getViewLifecycleOwner(), new ImagesListObserver(this));
             Object gradientSelection = GradientAdapter.selectedPositionData;
             GradientSelectedCallback gradientSelectedCallback = new GradientSelectedCallback();
             GradientAdapter gradientAdapter = new GradientAdapter();
@@ -187,7 +187,7 @@ public final class IconPickerFragment extends BaseFragment {
                 gradientAdapter2.notifyDataSetChanged();
                 // A gradient selection clears the photo highlight through
                 // ClearImageSelectionObserver.
-                GradientAdapter.selectedPositionData.observe(C(), new ClearImageSelectionObserver(this));
+                GradientAdapter.selectedPositionData.observe(getViewLifecycleOwner(), new ClearImageSelectionObserver(this));
                 MainActivity currentActivity = getMainActivity();
                 if (currentActivity != null) {
                     // The size bar stays disabled until EnableColorCallback runs for a logo-1
@@ -209,7 +209,7 @@ public final class IconPickerFragment extends BaseFragment {
                         patternLogoAdapter2.notifyDataSetChanged();
                         // This observer reads patternLogo1Adapter and patternLogo2Adapter, which
                         // are assigned further down. It must not fire before they exist.
-                        PatternLogoAdapter.selectedPositionData.observe(C(), new RefreshLogo1And2Observer(this));
+                        PatternLogoAdapter.selectedPositionData.observe(getViewLifecycleOwner(), new RefreshLogo1And2Observer(this));
                         Object patternLogo1Selection = PatternLogo1Adapter.selectedPositionData;
                         EnableColorCallback enableColorCallback = new EnableColorCallback(this);
                         PatternLogo1Adapter patternLogo1Adapter = new PatternLogo1Adapter();
@@ -226,7 +226,7 @@ public final class IconPickerFragment extends BaseFragment {
                             patternLogo1Adapter2.notifyDataSetChanged();
                             // This observer reads patternLogo2Adapter, which is assigned further
                             // down.
-                            PatternLogo1Adapter.selectedPositionData.observe(C(), new RefreshLogoAnd2Observer(this));
+                            PatternLogo1Adapter.selectedPositionData.observe(getViewLifecycleOwner(), new RefreshLogoAnd2Observer(this));
                             Object patternLogo2Selection = PatternLogo2Adapter.selectedPositionData;
                             LogoSelectionListener logoSelectionListener = new LogoSelectionListener(1, this);
                             PatternLogo2Adapter patternLogo2Adapter = new PatternLogo2Adapter();
@@ -241,7 +241,7 @@ public final class IconPickerFragment extends BaseFragment {
                                 patternLogo2Adapter2.items = ListAccessor.getPatternLogo2List();
                                 patternLogo2Adapter2.selectedPosition = -1;
                                 patternLogo2Adapter2.notifyDataSetChanged();
-                                PatternLogo2Adapter.selectedPositionData.observe(C(), new RefreshLogoAnd1Observer(this));
+                                PatternLogo2Adapter.selectedPositionData.observe(getViewLifecycleOwner(), new RefreshLogoAnd1Observer(this));
                                 // This field is overwritten below. patternColorRecycler keeps this
                                 // instance, but the field ends up holding the text-colour adapter.
                                 this.patternLogoColorAdapter = new PatternLogoColorAdapter(currentActivity, new ApplyIconColorCallback(this));
@@ -274,7 +274,7 @@ public final class IconPickerFragment extends BaseFragment {
      * The host activity while attached to a MainActivity, otherwise null.
      */
     public final MainActivity getMainActivity() {
-        return m0() instanceof MainActivity ? (MainActivity) m0() : null;
+        return getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.iconpicker2;
 
 /**
- * Cast target for generatedComponent() in injectIfNeeded, which calls inject once per fragment
+ * Cast target for generatedComponent() in inject, which calls inject once per fragment
  * instance.
  */
 public interface FragmentInjector {

@@ -193,9 +193,9 @@ public final class IconPickerFragment extends InjectableFragment {
         // Points at the shared list itself rather than a copy, so later changes to
         // GradientProvider.items show up here.
         this.iconList = arrayList;
-        // The adapter and grid are set up only when m0() returns non-null; otherwise adapter stays
+        // The adapter and grid are set up only when getActivity() returns non-null; otherwise adapter stays
         // null and nothing is attached.
-        if (m0() != null) {
+        if (getActivity() != null) {
 
             IconIndexCallback func = new IconIndexCallback();
             IconAdapter myadapter = new IconAdapter();
@@ -207,7 +207,7 @@ public final class IconPickerFragment extends InjectableFragment {
             myadapter.items = new ArrayList<>();
             this.adapter = myadapter;
 
-            GridLayoutManager gvLayoutManager = new GridLayoutManager(m0(), 4);
+            GridLayoutManager gvLayoutManager = new GridLayoutManager(getActivity(), 4);
             // The lookup reads this.adapter whenever layout runs, so adapter must be assigned, as
             // it is above, before the RecyclerView lays out.
             gvLayoutManager.setSpanSizeLookup(new IconSpanSizeLookup(this));

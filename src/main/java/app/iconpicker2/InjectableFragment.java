@@ -27,7 +27,7 @@ public abstract class InjectableFragment extends BaseFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initHiltContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class InjectableFragment extends BaseFragment {
         super.onAttach(context);
 
         initHiltContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -46,13 +46,12 @@ public abstract class InjectableFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected) {
             // Set before injecting, so the second onAttach overload or a repeat attach never
             // injects twice.
             injected = true;
-            Object generatedComponent = generatedComponent();
-            ((FragmentInjector) generatedComponent).inject((IconPickerFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((IconPickerFragment) this);
         }
     }
 

@@ -28,7 +28,7 @@ public final class LibraryCheckHandler implements Function2 {
         int intValue = (Integer) obj2;
         IconPickerFragment fragment = this.fragment;
         if (!EnvironmentCheck.check()) {
-            FragmentActivity fragmentManager = fragment.b0();
+            FragmentActivity fragmentManager = fragment.requireActivity();
             PremiumHelper.Companion.getInstance();
             // A failed check reports "library" with -1 through this fragment's manager, and the
             // listener is not called.

@@ -18,31 +18,31 @@ public abstract class HiltFragmentBase extends BaseFragment
 	public boolean injected = false;
 
 	@Override
-	public final void K(final Activity activity)
+	public final void onAttach(final Activity activity)
 	{
-		super.K(activity);
+		super.onAttach(activity);
 		HiltContextWrapper componentContext = this.componentContext;
 		// A fragment must not be reattached to a different activity, because the component context
 		// wraps the first one.
 		Preconditions.checkState(componentContext == null || Container.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentContext();
-		j0();
+		inject();
 	}
 
 	@Override
-	public void L(final Context context)
+	public void onAttach(final Context context)
 	{
-		super.L(context);
+		super.onAttach(context);
 		ensureComponentContext();
-		j0();
+		inject();
 	}
 
 	@Override
-	public final LayoutInflater R(final Bundle savedInstanceState)
+	public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState)
 	{
-		final LayoutInflater inflater = super.R(savedInstanceState);
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned over the component context so inflated views see the same wrapper
-		// as v().
+		// as getContext().
 		return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
 	}
 
@@ -53,17 +53,17 @@ public abstract class HiltFragmentBase extends BaseFragment
 	{
 		if (componentContext == null)
 		{
-			componentContext = new HiltContextWrapper(super.v(), this);
-			contextReady = HiltContextChecker.readFlag(super.v());
+			componentContext = new HiltContextWrapper(super.getContext(), this);
+			contextReady = HiltContextChecker.readFlag(super.getContext());
 		}
 	}
 
 	@Override
-	public final Context v()
+	public final Context getContext()
 	{
-		// Returns null only while super.v() is null and contextReady is false. Otherwise the
+		// Returns null only while super.getContext() is null and contextReady is false. Otherwise the
 		// wrapper is created lazily.
-		if (super.v() == null && !contextReady)
+		if (super.getContext() == null && !contextReady)
 		{
 			return null;
 		}
@@ -72,13 +72,13 @@ public abstract class HiltFragmentBase extends BaseFragment
 	}
 
 	@Override
-	public final void j0()
+	public final void inject()
 	{
-		// The injected flag makes repeated K and L calls deliver the callback only once.
+		// The injected flag makes repeated onAttach calls deliver the callback only once.
 		if (!injected)
 		{
 			injected = true;
-			((PackSelectionListener) e()).onPackSelected((CreateShortcutIconPack) this);
+			((PackSelectionListener) generatedComponent()).onPackSelected((CreateShortcutIconPack) this);
 		}
 	}
 }

@@ -45,8 +45,8 @@ public final class IconActionClickListener implements View.OnClickListener {
             default: {
                 o7.c_2 this$0 = (o7.c_2)this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentActivity activity = this$0.b0();
-                Bundle bundle = this$0.h;
+                FragmentActivity activity = this$0.requireActivity();
+                Bundle bundle = this$0.getArguments();
                 // A missing arguments bundle counts as false for "rate_source".
                 boolean isRatingUs = bundle != null ? bundle.getBoolean("rate_source", false) : false;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(isRatingUs, activity, null));
@@ -54,7 +54,7 @@ public final class IconActionClickListener implements View.OnClickListener {
                 this$0.p0(5, "rate");
                 PremiumHelper.get().h.q("Rate_us_positive", new Bundle[0]);
                 this$0.r0 = true;
-                this$0.i0();
+                this$0.dismiss();
                 return;
             }
         }

@@ -44,7 +44,7 @@ public final class IconPickerSheetBuilder extends ClickAction {
         MainActivity bottomSheetbuilder = this$0.getMainActivity();
         BottomSheetDialog sheet = new BottomSheetDialog(bottomSheetbuilder);
         // Inflated with no parent; the sheet receives the root through setContentView instead.
-        View view = this$0.w().inflate(2131558455, null, false);
+        View view = this$0.getLayoutInflater().inflate(2131558455, null, false);
         // Id reported if a required child view is missing from the inflated layout
         int missingId = 2131362046;
         // Each step records the id it checks before looking it up, so the final throw names the
@@ -78,7 +78,7 @@ public final class IconPickerSheetBuilder extends ClickAction {
                                         this$0.bottomsheetAdapter = adapter;
                                         recyclerView.setAdapter(adapter);
                                         LiveData liveData = ((InstalledAppsViewModel)this$0.appsViewModel.getValue()).installedApps;
-                                        LifecycleOwner lifecycleOwner = this$0.C();
+                                        LifecycleOwner lifecycleOwner = this$0.getViewLifecycleOwner();
                                         FolderListLoader folderListLoader = new FolderListLoader(this$0, 1);
                                         liveData.observe(lifecycleOwner, new CreateShortcutIconPack.ObserverWrapper(folderListLoader));
                                         editText.setEnabled(true);

@@ -3,6 +3,7 @@ package app.shortcut.creator;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.BaseFragment;
 
@@ -25,9 +26,9 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment this$0 = this.pack;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavController findNavController = this$0.findNavController(this$0);
-        if (findNavController != null) {
-            findNavController.popBackStack();
+        NavController navController = NavHostFragment.findNavController(this$0);
+        if (navController != null) {
+            navController.popBackStack();
         }
     }
 }

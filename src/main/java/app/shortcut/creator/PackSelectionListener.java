@@ -3,7 +3,7 @@ package app.shortcut.creator;
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
 
 /**
- * HiltFragmentBase.j0 casts e() to this type and calls it once per fragment instance.
+ * HiltFragmentBase.inject casts generatedComponent() to this type and calls it once per fragment instance.
  */
 public interface PackSelectionListener
 {

@@ -3,6 +3,7 @@ package app.shortcut.creator;
 import android.graphics.drawable.Drawable;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -57,10 +58,10 @@ public final class RemoveIconFunction implements Function1 {
             }
             this$0.getIconAdapter().iconPaths = this$0.iconPaths;
             this$0.getIconAdapter().notifyDataSetChanged();
-            if (this$0.F()) {
-                NavController findNavController = this$0.findNavController(this$0);
-                if (findNavController != null) {
-                    findNavController.popBackStack();
+            if (this$0.isAdded()) {
+                NavController navController = NavHostFragment.findNavController(this$0);
+                if (navController != null) {
+                    navController.popBackStack();
                 }
             }
             // The pack no longer exists, so the shared in-progress flag is cleared.

@@ -184,8 +184,8 @@ class ShortcutClickListener(
                             // then ends without feedback.
                             installIntent.action = "com.android.launcher.action.INSTALL_SHORTCUT"
                             legacyActivity.sendBroadcast(installIntent)
-                            // Navigation to the in-progress screen happens only when F() is true.
-                            if (createShortCutIconFragment.F()) {
+                            // Navigation to the in-progress screen happens only when isAdded() is true.
+                            if (createShortCutIconFragment.isAdded) {
                                 NavHostFragment.findNavController(createShortCutIconFragment)
                                     .navigate(R.id.action_shortcutTypeFragment_to_shortcutInProgressFragment, null)
                                 return

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.BaseFragment;
 
@@ -30,10 +31,10 @@ public final class ShortcutInstallReceiver extends BroadcastReceiver {
         try {
             context.unregisterReceiver(this);
             Log.d("intent", String.valueOf(intent.getData()));
-            if (this$0.F()) {
-                NavController findNavController = this$0.findNavController(this$0);
-                if (findNavController != null) {
-                    findNavController.navigate(2131362645, null);
+            if (this$0.isAdded()) {
+                NavController navController = NavHostFragment.findNavController(this$0);
+                if (navController != null) {
+                    navController.navigate(2131362645, null);
                 }
             }
         } catch (Exception e) {

@@ -110,7 +110,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 // it.
                 SettingsHolder.icon = output;
                 if (CreateShortCutIconFragment.appName.length() == 0) {
-                    Toast.makeText(this$0.getMainActivity(), this$0.z().getString(2132017483), 0).show();
+                    Toast.makeText(this$0.getMainActivity(), this$0.getResources().getString(2132017483), 0).show();
                     return;
                 }
                 Context context = this$0.getMainActivity();
@@ -122,7 +122,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(pkgName);
                     packageManager.getApplicationInfo(pkgName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(context, this$0.z().getString(2132017574), 0).show();
+                    Toast.makeText(context, this$0.getResources().getString(2132017574), 0).show();
                     return;
                 }
                 // Widget configuration mode stores the label and finishes the activity with a
@@ -130,7 +130,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 if (MainActivity.isWidgetConfig) {
                     MainActivity widget = this$0.getMainActivity();
                     if (this$0.getBinding().editAppname.getText().toString().length() == 0) {
-                        Toast.makeText(widget, this$0.z().getString(2132017487), 0).show();
+                        Toast.makeText(widget, this$0.getResources().getString(2132017487), 0).show();
                         return;
                     }
                     AppPreferences prefs = this$0.preferences;
@@ -176,7 +176,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                         try {
                             // The shortcut opens the Shortcut activity and carries the chosen
                             // package name.
-                            Intent shortcutIntent = new Intent(this$0.m0(), Shortcut.class);
+                            Intent shortcutIntent = new Intent(this$0.getActivity(), Shortcut.class);
                             shortcutIntent.setAction("android.intent.action.MAIN");
                             shortcutIntent.putExtra("pkgName", CreateShortCutIconFragment.pkgName);
                             Intent intent = new Intent();
@@ -185,10 +185,10 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.shortcut.ICON", SettingsHolder.icon);
                             intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
                             changeContext.sendBroadcast(intent);
-                            if (this$0.F()) {
-                                NavController findNavController = this$0.findNavController(this$0);
-                                if (findNavController != null) {
-                                    findNavController.navigate(2131362645, null);
+                            if (this$0.isAdded()) {
+                                NavController navController = NavHostFragment.findNavController(this$0);
+                                if (navController != null) {
+                                    navController.navigate(2131362645, null);
                                 }
                             }
                             this$0.getBinding().editAppname.setText("");

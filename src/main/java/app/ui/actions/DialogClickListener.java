@@ -74,19 +74,19 @@ public final class DialogClickListener implements View.OnClickListener {
                         // An existing folder with this name rejects the entry with a toast and
                         // leaves the dialog open.
                         if (new File(sb.toString()).exists()) {
-                            Toast.makeText(context, customPackFragment.z().getString(R.string.exppc), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, customPackFragment.getResources().getString(R.string.exppc), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // The pack is created and the dialog dismissed before the conditional call
                         // and the follow-up work below.
                         customPackFragment.createPack(packName, SettingsHolder.packIcons);
                         dialog.dismiss();
-                        if (customPackFragment.F()) {
+                        if (customPackFragment.isAdded()) {
                             NavHostFragment.findNavController(customPackFragment).popBackStack();
                         }
-                        // Throws ClassCastException if b0() returns something other than an
+                        // Throws ClassCastException if requireActivity() returns something other than an
                         // AppCompatActivity.
-                        AppCompatActivity appCompatActivity = (AppCompatActivity) customPackFragment.b0();
+                        AppCompatActivity appCompatActivity = (AppCompatActivity) customPackFragment.requireActivity();
                         Timber.d("onHappyMoment: Activity=%s", appCompatActivity.getClass().getSimpleName());
                         PremiumHelper premiumHelper = PremiumHelper.get();
                         // The flag is set before the task for the activity is started.
@@ -94,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumHelperLaunch(premiumHelper, appCompatActivity, null));
                         return;
                     }
-                    Toast.makeText(context, customPackFragment.z().getString(R.string.exppn), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, customPackFragment.getResources().getString(R.string.exppn), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Without a context nothing happens, and the dialog stays open.

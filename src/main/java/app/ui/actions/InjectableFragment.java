@@ -19,31 +19,31 @@ public abstract class InjectableFragment extends BaseFragment {
     public HiltContextWrapper hiltContext;
     public boolean injected = false;
 
-    @Override // T1.b_2
+    @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to a different activity fails, because the wrapping context built for the
         // first one is never replaced.
         Preconditions.checkState(this.hiltContext == null || Container.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
-        j0();
+        inject();
     }
 
-    @Override // T1.b_2
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureHiltContext();
-        j0();
+        inject();
     }
 
-    @Override // T1.b_2
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment.
         return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
-    @Override // T1.b_2
+    @Override
     public final Context getContext() {
         // Returns null while detached unless the first check recorded true. Otherwise it returns
         // the wrapper, creating it if needed.
@@ -63,13 +63,13 @@ public abstract class InjectableFragment extends BaseFragment {
         }
     }
 
-    @Override // T1.b_2
-    public final void j0() {
-        // Both onAttach overloads call j0, so this flag keeps injection to a single run. Only a
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call inject, so this flag keeps injection to a single run. Only a
         // CustomPackFragment may extend this class.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) e()).inject((CustomPackFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((CustomPackFragment) this);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.dialog.DialogClickHandler;
 
@@ -26,13 +25,5 @@ public final class PopupDialogFragment extends DialogFragment {
         // Any action other than 0-3 dismisses this dialog.
         close.setOnClickListener(new DialogClickHandler(this, 4));
         return close;
-    }
-
-    public final void o0(FragmentManager fragmentManager, String tag) {
-        show(fragmentManager, tag);
-    }
-
-    public final void i0() {
-        dismiss();
     }
 }

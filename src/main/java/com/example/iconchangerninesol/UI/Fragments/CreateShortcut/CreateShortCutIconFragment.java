@@ -76,9 +76,10 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
     public Bitmap packIcon;
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (binding == null) {
-            ((ShortcutBinder) e()).bindCreateShortcut(this);
+            ((ShortcutBinder) generatedComponent()).bindCreateShortcut(this);
         }
         hostActivity = (MainActivity) requireActivity();
         preferences = new AppPreferences(context);
@@ -89,12 +90,12 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return binding.root;
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         String name = "";
         if (arguments != null) {
@@ -115,7 +116,7 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
         app.iconpicker2.IconPickerFragment.iconCallback = this;
         // The customize tab's last photo was deleted: the preview loses its photo. A list made
         // afresh when the tab is shown again is empty too, but keeps the photo.
-        IconPickerFragment.emptyListEvent.observe(C(), empty -> {
+        IconPickerFragment.emptyListEvent.observe(getViewLifecycleOwner(), empty -> {
             if (Boolean.TRUE.equals(empty) && backgroundUri != null && backgroundList == IconPickerFragment.uriList) {
                 backgroundUri = null;
                 backgroundImage = null;
@@ -161,7 +162,7 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
         } else {
             IconPickerFragment picker = new IconPickerFragment();
             // The customize picker has no injecting base: it gets its binding here.
-            ((IconPickerCallback) e()).onPickerReady(picker);
+            ((IconPickerCallback) generatedComponent()).onPickerReady(picker);
             page = picker;
         }
         getChildFragmentManager().beginTransaction().replace(binding.pickerContainer.getId(), page).commit();
@@ -268,7 +269,7 @@ public final class CreateShortCutIconFragment extends BaseFragment implements Ic
      * With nothing chosen the app's own icon stays on show.
      */
     public final void redraw() {
-        if (binding == null || v() == null) {
+        if (binding == null || getContext() == null) {
             return;
         }
         boolean designed = backgroundUri != null || backgroundRes != 0 || logoRes != 0 || iconText.length() > 0;

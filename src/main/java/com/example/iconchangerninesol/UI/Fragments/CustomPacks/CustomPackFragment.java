@@ -54,12 +54,12 @@ public final class CustomPackFragment extends InjectableFragment {
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return getBinding().rootView;
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         String folderName = SettingsHolder.folderName;
         SettingsHolder.isCustomPackOpen = true;
         // A stored pack name makes save write to that pack without asking for a name.
@@ -71,7 +71,7 @@ public final class CustomPackFragment extends InjectableFragment {
         for (int id = FIRST_ICON; id <= LAST_ICON; id++) {
             icons.add(id);
         }
-        selectionAdapter = new PackIconsAdapter(c0(), icons);
+        selectionAdapter = new PackIconsAdapter(requireContext(), icons);
         if (!folderName.isEmpty()) {
             // An edited pack starts with the icons its folder already holds.
             for (Integer icon : icons) {
@@ -80,8 +80,8 @@ public final class CustomPackFragment extends InjectableFragment {
                 }
             }
         }
-        RecyclerView recyclerView = new RecyclerView(c0());
-        recyclerView.setLayoutManager(new GridLayoutManager(c0(), 4));
+        RecyclerView recyclerView = new RecyclerView(requireContext());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         recyclerView.setAdapter(selectionAdapter);
         getBinding().iconsContainer.addView(recyclerView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -112,7 +112,7 @@ public final class CustomPackFragment extends InjectableFragment {
     }
 
     public final File packFolder(String name) {
-        return IconPackStorage.packDir(c0(), name);
+        return IconPackStorage.packDir(requireContext(), name);
     }
 
     public final String iconFileName(int icon) {
@@ -122,7 +122,7 @@ public final class CustomPackFragment extends InjectableFragment {
     public final void writeIcons(File folder, List icons) {
         for (Object icon : icons) {
             int id = (Integer) icon;
-            Drawable drawable = ContextCompat.getDrawable(c0(), id);
+            Drawable drawable = ContextCompat.getDrawable(requireContext(), id);
             Bitmap bitmap = Bitmap.createBitmap(ICON_SIZE, ICON_SIZE, Bitmap.Config.ARGB_8888);
             drawable.setBounds(0, 0, ICON_SIZE, ICON_SIZE);
             drawable.draw(new Canvas(bitmap));

@@ -1,5 +1,6 @@
 package com.example.iconchangerninesol.UI.Fragments.ResultFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -26,30 +27,30 @@ public final class ResultFragment extends BaseFragment {
     public boolean injected;
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((ShortcutFragmentBinder) e()).bindResultFragment(this);
+            ((ShortcutFragmentBinder) generatedComponent()).bindResultFragment(this);
         }
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return binding.rootView;
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Bitmap icon = SettingsHolder.icon;
         if (icon != null) {
             binding.resultIcon.setImageBitmap(icon);
         }
         // The name of the shortcut just made: the pack screen and the designer each keep their own.
-        NavBackStackEntry previous = findNavController(this).getPreviousBackStackEntry();
+        NavBackStackEntry previous = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         boolean fromPack = previous != null && previous.getDestination().getId() == R.id.createShortcutIconPack;
         binding.txtAppName.setText(fromPack ? CreateShortCutIconFragment.appName : CreateShortCutIconFragment.shortcutName);
-        binding.viewDetailButton.setOnClickListener(v -> findNavController(this).navigate(R.id.removeWaterMarkDetailFragment));
-        binding.backButton.setOnClickListener(v -> findNavController(this).popBackStack());
+        binding.viewDetailButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.removeWaterMarkDetailFragment));
+        binding.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
     }
 }

@@ -1,5 +1,6 @@
 package com.example.iconchangerninesol.UI.Fragments.ViewDetailRemoveWaterMark;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -20,25 +21,25 @@ public final class RemoveWaterMarkDetailFragment extends BaseFragment {
     public boolean injected;
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((LifecycleBinder) e()).bindRemoveWatermarkDetail(this);
+            ((LifecycleBinder) generatedComponent()).bindRemoveWatermarkDetail(this);
         }
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return binding.rootView;
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Bitmap icon = SettingsHolder.icon;
         if (icon != null) {
             binding.iconView.setImageBitmap(icon);
         }
-        binding.backButton.setOnClickListener(v -> findNavController(this).popBackStack());
+        binding.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
     }
 }

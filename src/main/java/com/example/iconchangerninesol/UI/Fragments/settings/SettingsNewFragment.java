@@ -17,12 +17,12 @@ import app.dialog.SettingsActionTask;
 public final class SettingsNewFragment extends BaseFragment {
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_settings_new, container, false);
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.openSettingsButton).setOnClickListener(new SettingsActionTask(this, 1));
     }
 }

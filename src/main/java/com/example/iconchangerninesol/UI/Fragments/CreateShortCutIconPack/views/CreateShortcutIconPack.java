@@ -66,19 +66,19 @@ public final class CreateShortcutIconPack extends HiltFragmentBase {
     public List icons;
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.mainActivity = (MainActivity) context;
         this.preferences = new AppPreferences(context);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return getBinding().rootView;
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         int position = 0;
         if (arguments != null) {

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,12 +41,11 @@ public final class NameTextWatcher implements TextWatcher {
             // Clearing the text fires text watchers again, this time with an empty string.
             editText.setText("");
         }
-        // 8 is View.GONE and 0 is View.VISIBLE: the clear icon hides for empty or single-space
-        // text.
+        // The clear icon hides for empty or single-space text.
         if (stringValueOf.length() == 0 || stringValueOf.equals(" ")) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // The label color shows whether the typed name is still the current one
         if (stringValueOf.equals(this.currentName)) {

@@ -3,13 +3,9 @@ package app.iconpicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import android.net.Uri;
 import android.widget.Toast;
 
 import app.listener.IconSelectionListener;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a colour to the icon only after EnableColorCallback has set colorSelected. Otherwise it
@@ -25,8 +21,6 @@ public final class ApplyIconColorCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.colorSelected) {
             IconSelectionListener iconSelectionListener = IconPickerFragment.pickerListener;
             if (iconSelectionListener != null) {
@@ -34,7 +28,7 @@ public final class ApplyIconColorCallback implements Function1 {
                 iconSelectionListener.onColorApplied(intValue, 0);
             }
         } else {
-            Toast.makeText(fragment.getContext(), "Please select icon to apply color!", 0).show();
+            Toast.makeText(fragment.getContext(), "Please select icon to apply color!", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,9 @@
 package app.iconpicker;
 
-import android.net.Uri;
-
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.photos.PhotoAdapter;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes gradient selection and clears the photo highlight, where -1 means none. This is the
@@ -23,8 +18,6 @@ public final class ClearImageSelectionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RecyclerView.Adapter imagesAdapter = fragment.getImagesAdapter();
         PhotoAdapter.selectedPosition = -1;
         imagesAdapter.notifyDataSetChanged();

@@ -3,11 +3,7 @@ package app.iconpicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import android.net.Uri;
-
 import app.listener.IconSelectionListener;
-
-import java.util.ArrayList;
 
 /**
  * Runs when a logo-1 item is picked. Marks a colour target as chosen and enables the size bar,
@@ -23,7 +19,6 @@ public final class EnableColorCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
         // ApplyIconColorCallback checks this flag before it will apply a colour.
         fragment.colorSelected = true;
         fragment.getBinding().sizeSeekBar.setEnabled(true);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener.IconSelectionListener;
 import app.photos.PhotoAdapter;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,8 +27,6 @@ public final class ImagesListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             fragment.resetGradientSelection();
             Log.e("TAG", "listsize " + IconPickerFragment.ListAccessor.getUriList().size());

@@ -1,13 +1,10 @@
 package app.iconpicker;
 
-import android.net.Uri;
-
 import androidx.lifecycle.Observer;
 
 import app.patternlogo.PatternLogoAdapter;
 import app.patternlogo1.PatternLogo1Adapter;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +20,6 @@ public final class RefreshLogoAnd1Observer implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
         PatternLogoAdapter patternLogoAdapter = fragment.patternLogoAdapter;
         // If the adapter is unset, this method never returns normally. It must not fire before the
         // fragment assigns the adapter.

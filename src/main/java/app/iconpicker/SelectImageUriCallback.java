@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import app.listener.IconSelectionListener;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +23,6 @@ public final class SelectImageUriCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(uri, "uri");
         fragment.resetGradientSelection();
         IconSelectionListener iconSelectionListener = IconPickerFragment.pickerListener;

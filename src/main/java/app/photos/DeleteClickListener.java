@@ -2,10 +2,7 @@ package app.photos;
 
 import app.iconpicker.IconPickerFragment;
 
-import android.net.Uri;
 import android.view.View;
-
-import java.util.ArrayList;
 
 /**
  * Delete-button handler for one row. The position is fixed when the row is bound, so it stays
@@ -24,7 +21,6 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Removes the image at this position and resets the selection to the first item
         try {
-            ArrayList<Uri> uris = IconPickerFragment.uriList;
             // Removing shifts later items down by one. The full notifyDataSetChanged below rebinds
             // every row, so each listener gets its new position. Any exception, such as a stale
             // index, is swallowed and the click does nothing.

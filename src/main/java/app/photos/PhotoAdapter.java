@@ -49,7 +49,6 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
     @Override
     public final int getItemCount() {
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
         // Reads the same list that onBindViewHolder indexes. Any change to that list must be
         // followed by a notify call, or the count and the bound rows disagree.
         return IconPickerFragment.ListAccessor.getUriList().size();
@@ -60,7 +59,6 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         // context must be assigned before the first bind, because Glide loads with it.
         PhotoViewHolder holder = photoViewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ArrayList<Uri> uris = IconPickerFragment.uriList;
         ArrayList<Uri> uriList = IconPickerFragment.ListAccessor.getUriList();
         Glide.with(this.context).load(uriList.get(position)).into(holder.imageView);
         // Both listeners capture the position at bind time and stay correct only because every

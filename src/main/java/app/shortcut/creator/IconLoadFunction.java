@@ -27,17 +27,13 @@ public final class IconLoadFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int it = ((Number)obj).intValue();
-        CreateShortcutIconPack this$0 = this.pack;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MainActivity changeContext = this$0.getMainActivity();
-        RequestManager mRequestManager = Glide.with(changeContext);
-        List<String> list = this$0.iconPaths;
+        RequestManager requestManager = Glide.with(pack.getMainActivity());
+        List<String> list = pack.iconPaths;
         // With no list, a null path goes to the request. A position outside the list throws
         // IndexOutOfBoundsException.
         String path = list != null ? list.get(it) : null;
-        mRequestManager.getClass();
-        RequestBuilder<Drawable> builder = mRequestManager.asDrawable();
-        builder.load(path).into(this$0.getBinding().imgIconPreview);
+        RequestBuilder<Drawable> builder = requestManager.asDrawable();
+        builder.load(path).into(pack.getBinding().imgIconPreview);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.shortcut.creator;
 
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -32,28 +33,23 @@ public final class IconPackSelectedCallback implements Function3 {
         String appname = (String)obj;
         String pkgname = (String)obj2;
         Uri uri = (Uri)obj3;
-        CreateShortcutIconPack this$0 = this.pack;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppCompatDialog bottomSheetDialog = this.sheet;
         Intrinsics.checkNotNullParameter(appname, "appname");
         Intrinsics.checkNotNullParameter(pkgname, "pkgname");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        this$0.appName = appname;
-        this$0.pkgName = pkgname;
-        this$0.iconUri = uri;
-        // The sheet closes before the screen swaps from the select-app layout (8, GONE) to the
-        // selected-app layout (0, VISIBLE).
-        bottomSheetDialog.dismiss();
-        MainActivity changeContext = this$0.getMainActivity();
-        this$0.getBinding().layoutSelectApp.setVisibility(8);
-        this$0.getBinding().layoutSelectedApp.setVisibility(0);
-        RequestManager mRequestManager = Glide.with(changeContext);
-        Uri uri2 = this$0.iconUri;
-        mRequestManager.load(uri2).into(this$0.getBinding().imgAppIcon);
-        this$0.getBinding().txtAppName.setText(this$0.appName);
+        pack.appName = appname;
+        pack.pkgName = pkgname;
+        pack.iconUri = uri;
+        // The sheet closes before the screen swaps from the select-app layout to the selected-app
+        // layout.
+        sheet.dismiss();
+        pack.getBinding().layoutSelectApp.setVisibility(View.GONE);
+        pack.getBinding().layoutSelectedApp.setVisibility(View.VISIBLE);
+        RequestManager requestManager = Glide.with(pack.getMainActivity());
+        requestManager.load(pack.iconUri).into(pack.getBinding().imgAppIcon);
+        pack.getBinding().txtAppName.setText(pack.appName);
         // The edit field is prefilled with the label. The save click reads the shortcut name back
         // from this field.
-        this$0.getBinding().editAppname.setText(this$0.appName);
+        pack.getBinding().editAppname.setText(pack.appName);
         return Unit.INSTANCE;
     }
 }

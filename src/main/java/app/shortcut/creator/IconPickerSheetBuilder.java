@@ -40,11 +40,10 @@ public final class IconPickerSheetBuilder extends ClickAction {
 
     @Override
     public final void onAction() {
-        CreateShortcutIconPack this$0 = this.pack;
-        MainActivity bottomSheetbuilder = this$0.getMainActivity();
-        BottomSheetDialog sheet = new BottomSheetDialog(bottomSheetbuilder);
+        MainActivity activity = pack.getMainActivity();
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
         // Inflated with no parent; the sheet receives the root through setContentView instead.
-        View view = this$0.getLayoutInflater().inflate(2131558455, null, false);
+        View view = pack.getLayoutInflater().inflate(2131558455, null, false);
         // Id reported if a required child view is missing from the inflated layout
         int missingId = 2131362046;
         // Each step records the id it checks before looking it up, so the final throw names the
@@ -72,18 +71,18 @@ public final class IconPickerSheetBuilder extends ClickAction {
                                         ConstraintLayout layout = (ConstraintLayout) view;
                                         Settings bind = new Settings(layout, editText, clearButton, recyclerView);
                                         sheet.setContentView(layout);
-                                        AppListAdapter adapter = new AppListAdapter(bottomSheetbuilder, new IconPackSelectedCallback(this$0, sheet));
+                                        AppListAdapter adapter = new AppListAdapter(activity, new IconPackSelectedCallback(pack, sheet));
                                         // Stored on the fragment so SearchTextWatcher can filter
                                         // this same adapter.
-                                        this$0.bottomsheetAdapter = adapter;
+                                        pack.bottomsheetAdapter = adapter;
                                         recyclerView.setAdapter(adapter);
-                                        LiveData liveData = ((InstalledAppsViewModel)this$0.appsViewModel.getValue()).installedApps;
-                                        LifecycleOwner lifecycleOwner = this$0.getViewLifecycleOwner();
-                                        FolderListLoader folderListLoader = new FolderListLoader(this$0, 1);
+                                        LiveData liveData = ((InstalledAppsViewModel)pack.appsViewModel.getValue()).installedApps;
+                                        LifecycleOwner lifecycleOwner = pack.getViewLifecycleOwner();
+                                        FolderListLoader folderListLoader = new FolderListLoader(pack, 1);
                                         liveData.observe(lifecycleOwner, new CreateShortcutIconPack.ObserverWrapper(folderListLoader));
                                         editText.setEnabled(true);
                                         editText.requestFocus();
-                                        editText.addTextChangedListener(new SearchTextWatcher(this$0));
+                                        editText.addTextChangedListener(new SearchTextWatcher(pack));
                                         // Clearing sets the text to "", which fires
                                         // SearchTextWatcher and refilters the list to everything.
                                         clearButton.setOnClickListener(new IconActionClickListener(bind, 0));

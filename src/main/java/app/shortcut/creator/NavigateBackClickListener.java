@@ -24,9 +24,7 @@ public final class NavigateBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment this$0 = this.pack;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavController navController = NavHostFragment.findNavController(this$0);
+        NavController navController = NavHostFragment.findNavController(pack);
         if (navController != null) {
             navController.popBackStack();
         }

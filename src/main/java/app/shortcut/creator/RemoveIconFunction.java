@@ -40,26 +40,23 @@ public final class RemoveIconFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int position = ((Number)obj).intValue();
-        CreateShortcutIconPack this$0 = this.pack;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MainActivity changeContext = this.activity;
-        List<String> iconPackPath = this$0.iconPaths;
+        List<String> iconPackPath = pack.iconPaths;
         // A lastIndex of 0 means exactly one icon is left: size 1 gives 1 - 1 = 0. A null list
         // takes the else branch.
         Integer lastIndex = iconPackPath != null ? Integer.valueOf(iconPackPath.size() - 1) : null;
-        Lazy storageLazy = this$0.iconPackStorage;
+        Lazy storageLazy = pack.iconPackStorage;
         if (lastIndex != null && lastIndex.intValue() == 0) {
             // Removing the only remaining icon deletes the whole pack and leaves the screen
             IconPackStorage storage = (IconPackStorage) storageLazy.getValue();
-            IconPackStorage.deletePack(changeContext, this$0.packName);
-            List<String> list = this$0.iconPaths;
+            IconPackStorage.deletePack(activity, pack.packName);
+            List<String> list = pack.iconPaths;
             if (list != null) {
                 list.remove(position);
             }
-            this$0.getIconAdapter().iconPaths = this$0.iconPaths;
-            this$0.getIconAdapter().notifyDataSetChanged();
-            if (this$0.isAdded()) {
-                NavController navController = NavHostFragment.findNavController(this$0);
+            pack.getIconAdapter().iconPaths = pack.iconPaths;
+            pack.getIconAdapter().notifyDataSetChanged();
+            if (pack.isAdded()) {
+                NavController navController = NavHostFragment.findNavController(pack);
                 if (navController != null) {
                     navController.popBackStack();
                 }
@@ -67,7 +64,7 @@ public final class RemoveIconFunction implements Function1 {
             // The pack no longer exists, so the shared in-progress flag is cleared.
             SettingsHolder.packInProgress = false;
         } else {
-            List<String> list2 = this$0.iconPaths;
+            List<String> list2 = pack.iconPaths;
             if (list2 != null) {
                 IconPackStorage storage = (IconPackStorage) storageLazy.getValue();
                 // The file is deleted while position still points at its path, before the entry
@@ -77,26 +74,24 @@ public final class RemoveIconFunction implements Function1 {
                 File file2 = new File(file);
                 file2.delete();
             }
-            List<String> list3 = this$0.iconPaths;
+            List<String> list3 = pack.iconPaths;
             if (list3 != null) {
                 list3.remove(position);
             }
-            this$0.getIconAdapter().iconPaths = this$0.iconPaths;
-            MainActivity changeContext2 = this$0.getMainActivity();
-            RequestManager mRequestManager = Glide.with(changeContext2);
-            List<String> list4 = this$0.iconPaths;
+            pack.getIconAdapter().iconPaths = pack.iconPaths;
+            RequestManager requestManager = Glide.with(pack.getMainActivity());
+            List<String> list4 = pack.iconPaths;
             // The preview falls back to the first remaining icon. The list still has an entry here
             // because it held at least two before removal.
             String path = list4 != null ? list4.get(0) : null;
-            mRequestManager.getClass();
-            RequestBuilder<Drawable> builder = mRequestManager.asDrawable();
-            builder.load(path).into(this$0.getBinding().imgIconPreview);
-            CreateShortcutIconPackBinding binding = this$0.getBinding();
-            List<String> list5 = this$0.iconPaths;
+            RequestBuilder<Drawable> builder = requestManager.asDrawable();
+            builder.load(path).into(pack.getBinding().imgIconPreview);
+            CreateShortcutIconPackBinding binding = pack.getBinding();
+            List<String> list5 = pack.iconPaths;
             Intrinsics.checkNotNull(list5);
             String str = "Total Icons (" + list5.size() + ")";
             binding.txtTotalIcons.setText(str);
-            this$0.getIconAdapter().notifyDataSetChanged();
+            pack.getIconAdapter().notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -30,8 +30,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         CharSequence query = s;
-        CreateShortcutIconPack this$0 = this.pack;
-        AppListAdapter adapter = this$0.bottomsheetAdapter;
+        AppListAdapter adapter = pack.bottomsheetAdapter;
         if (adapter != null) {
             adapter.appFilter.filter(query);
         } else {

@@ -5,8 +5,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import listeners.ShortcutActionClickListener
-import app.base.BaseFragment as BaseShortcutFragment
-import app.shortcut.creator.ShortcutInstallReceiver as ShortcutPinReceiver
+import app.base.BaseFragment
 import app.settings.SettingsHolder
 import com.example.iconchangerninesol.R
 import android.app.Activity
@@ -36,7 +35,7 @@ import java.util.UUID
  * CreateShortCutIconFragment, and a mismatch throws ClassCastException at the cast.
  */
 class ShortcutClickListener(
-    private val fragment: BaseShortcutFragment,
+    private val fragment: BaseFragment,
     private val fragmentIndex: Int
 ) : View.OnClickListener {
 
@@ -73,10 +72,10 @@ class ShortcutClickListener(
                 // SettingsHolder.icon keeps its previous bitmap.
                 if (createShortCutIconFragment.binding().iconPackView.visibility == View.VISIBLE) {
                     SettingsHolder.icon =
-                        BaseShortcutFragment.getBitmapFromView(createShortCutIconFragment.binding().selectedIconView)
+                        BaseFragment.getBitmapFromView(createShortCutIconFragment.binding().selectedIconView)
                 } else if (createShortCutIconFragment.binding().defaultIconView.visibility == View.VISIBLE) {
                     SettingsHolder.icon =
-                        BaseShortcutFragment.getBitmapFromView(createShortCutIconFragment.binding().defaultIconView)
+                        BaseFragment.getBitmapFromView(createShortCutIconFragment.binding().defaultIconView)
                 }
                 val name = createShortCutIconFragment.binding().nameInput.text.toString()
                 // These statics are overwritten before validation, so an empty name or a missing
@@ -184,7 +183,7 @@ class ShortcutClickListener(
                             // then ends without feedback.
                             installIntent.action = "com.android.launcher.action.INSTALL_SHORTCUT"
                             legacyActivity.sendBroadcast(installIntent)
-                            // Navigation to the in-progress screen happens only when isAdded() is true.
+                            // Navigation to the in-progress screen happens only while the fragment is added.
                             if (createShortCutIconFragment.isAdded) {
                                 NavHostFragment.findNavController(createShortCutIconFragment)
                                     .navigate(R.id.action_shortcutTypeFragment_to_shortcutInProgressFragment, null)
@@ -239,7 +238,7 @@ class ShortcutClickListener(
                                         // The receiver is registered before the pin request, so
                                         // the launcher's callback on "test_action" is not missed.
                                         // It registers again on every click.
-                                        ContextCompat.registerReceiver(receiverActivity, ShortcutPinReceiver(createShortCutIconFragment), IntentFilter("test_action"), ContextCompat.RECEIVER_NOT_EXPORTED)
+                                        ContextCompat.registerReceiver(receiverActivity, ShortcutInstallReceiver(createShortCutIconFragment), IntentFilter("test_action"), ContextCompat.RECEIVER_NOT_EXPORTED)
                                     }
                                 } catch (ignored: IllegalStateException) {
                                 }

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import data.AppPreferences;
 
-import java.util.ArrayList;
 import java.util.UUID;
 
 import utils.EditTextWatcher;
@@ -110,7 +108,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 // it.
                 SettingsHolder.icon = output;
                 if (CreateShortCutIconFragment.appName.length() == 0) {
-                    Toast.makeText(this$0.getMainActivity(), this$0.getResources().getString(2132017483), 0).show();
+                    Toast.makeText(this$0.getMainActivity(), this$0.getResources().getString(2132017483), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Context context = this$0.getMainActivity();
@@ -122,7 +120,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(pkgName);
                     packageManager.getApplicationInfo(pkgName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(context, this$0.getResources().getString(2132017574), 0).show();
+                    Toast.makeText(context, this$0.getResources().getString(2132017574), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Widget configuration mode stores the label and finishes the activity with a
@@ -130,7 +128,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 if (MainActivity.isWidgetConfig) {
                     MainActivity widget = this$0.getMainActivity();
                     if (this$0.getBinding().editAppname.getText().toString().length() == 0) {
-                        Toast.makeText(widget, this$0.getResources().getString(2132017487), 0).show();
+                        Toast.makeText(widget, this$0.getResources().getString(2132017487), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     AppPreferences prefs = this$0.preferences;
@@ -242,7 +240,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                         } catch (Exception error3) {
                         }
                     } else {
-                        Toast.makeText(activity, "launcher does not support short cut icon", 0).show();
+                        Toast.makeText(activity, "launcher does not support short cut icon", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -254,13 +252,12 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ArrayList<Uri> uris = IconPickerFragment.uriList;
                 IconPickerFragment this$03 = (IconPickerFragment)obj;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 try {
                     this$03.imagePickerLauncher.launch("image/*");
                 } catch (RuntimeException e3) {
-                    Toast.makeText(this$03.requireContext(), "No app can pick an image", 0).show();
+                    Toast.makeText(this$03.requireContext(), "No app can pick an image", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -36,11 +37,10 @@ public final class ClearButtonTextWatcher implements TextWatcher {
             editText.setText("");
         }
         ImageView imageView = this.clearButton;
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (text.length() == 0 || text.equals(" ")) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ShowFragmentClickListener implements View.OnClickListener {
     public final MainInstalledAppsShowFragment fragment;
 
@@ -18,7 +16,6 @@ public final class ShowFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainInstalledAppsShowFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             // With no activity, the click does nothing. Any exception from navigating is
             // swallowed, so a click cannot crash.

@@ -35,7 +35,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     MainInstalledAppsShowFragment fragment = (MainInstalledAppsShowFragment) target;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Runs before the new fragment is opened.
                     fragment.prepareForNavigation();
                     fragment.openFragment(new IconListFragment());

@@ -2,12 +2,12 @@ package com.seldarix.gpsareameasurement.remote
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; value defaults to 0, unlike RemoteAdSettings' 1.
  */
 @Keep
 data class RemoteAdDetails(
-    @b_2("value") val value: Int = 0
+    @SerializedName("value") val value: Int = 0
 )

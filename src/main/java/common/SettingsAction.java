@@ -8,7 +8,7 @@ import android.view.View;
 public abstract class SettingsAction implements View.OnClickListener {
     public abstract void perform();
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         perform();
     }

@@ -14,7 +14,7 @@ public final class IdleActionTwo extends Lambda implements Function0 {
         super(arity);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }

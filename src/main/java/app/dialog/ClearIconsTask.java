@@ -12,7 +12,7 @@ public final class ClearIconsTask extends SettingsAction {
         this.fragment = iconListFragment;
     }
 
-    @Override // common.SettingsAction
+    @Override
     public final void perform() {
         IconListFragment iconListFragment = this.fragment;
         // requireContext() throws IllegalStateException when the fragment is detached, so the name

@@ -16,7 +16,7 @@ public final class FolderCreatedCallback implements Function2 {
         this.fragment = iconListFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Integer position = (Integer) obj2;

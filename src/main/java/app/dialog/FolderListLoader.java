@@ -23,7 +23,7 @@ public final class FolderListLoader implements Function1 {
         this.owner = owner;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // The list is used without copying, so the static field, the owner and the adapter all
         // share one instance.

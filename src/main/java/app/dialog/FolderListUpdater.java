@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FolderListUpdater implements Function1 {
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
         IconListFragment.icons = (ArrayList) list;

@@ -13,7 +13,7 @@ public final class FolderNameCallback implements Function1 {
         this.fragment = iconListFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
         IconListFragment iconListFragment = this.fragment;

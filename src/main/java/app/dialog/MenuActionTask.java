@@ -16,7 +16,7 @@ public final class MenuActionTask extends SettingsAction {
         this.target = obj;
     }
 
-    @Override // common.SettingsAction
+    @Override
     public final void perform() {
         // Kind 0 navigates from an IconListFragment; any other kind shows a dialog from a
         // MainActivity, and the casts fail for other targets.

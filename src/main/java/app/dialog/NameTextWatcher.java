@@ -22,15 +22,15 @@ public final class NameTextWatcher implements TextWatcher {
         this.fragment = iconListFragment;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String stringValueOf = String.valueOf(charSequence);
         EditText editText = this.editText;

@@ -24,7 +24,7 @@ public final class RenameClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // An empty entry, the unchanged name and a name whose folder already exists each show a
         // short toast and keep the dialog open.

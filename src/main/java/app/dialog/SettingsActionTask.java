@@ -19,7 +19,7 @@ public final class SettingsActionTask extends SettingsAction {
         this.owner = owner;
     }
 
-    @Override // common.SettingsAction
+    @Override
     public final void perform() {
         BaseFragment owner = this.owner;
         switch (this.kind) {

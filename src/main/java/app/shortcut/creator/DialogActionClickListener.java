@@ -32,9 +32,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                o_2 this$0 = (o_2)this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                j_2 controller = this$0.d;
+                o_2 screen = (o_2) this.target;
+                j_2 controller = screen.d;
                 controller.a(p_2.a(controller.g, true, 0, 0, null, null, 30));
                 return;
             }

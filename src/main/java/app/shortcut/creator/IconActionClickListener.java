@@ -43,18 +43,17 @@ public final class IconActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                o7.c_2 this$0 = (o7.c_2)this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentActivity activity = this$0.requireActivity();
-                Bundle bundle = this$0.getArguments();
+                o7.c_2 rateDialog = (o7.c_2) this.target;
+                FragmentActivity activity = rateDialog.requireActivity();
+                Bundle bundle = rateDialog.getArguments();
                 // A missing arguments bundle counts as false for "rate_source".
                 boolean isRatingUs = bundle != null ? bundle.getBoolean("rate_source", false) : false;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(isRatingUs, activity, null));
                 PremiumHelper.get().f_3.l("positive");
-                this$0.p0(5, "rate");
+                rateDialog.p0(5, "rate");
                 PremiumHelper.get().h.q("Rate_us_positive", new Bundle[0]);
-                this$0.r0 = true;
-                this$0.dismiss();
+                rateDialog.r0 = true;
+                rateDialog.dismiss();
                 return;
             }
         }

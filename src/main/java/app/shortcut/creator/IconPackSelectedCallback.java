@@ -3,11 +3,8 @@ package app.shortcut.creator;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.example.iconchangerninesol.UI.Activity.MainActivity;
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

@@ -5,11 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.base.BaseFragment;
-
 import com.example.iconchangerninesol.UI.Fragments.CreateShortCutIconPack.views.CreateShortcutIconPack;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button for the pack screen. It pops navigation when a controller is found; otherwise the

@@ -17,22 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
  * registration serves one pin, then moves on from the screen.
  */
 public final class ShortcutInstallReceiver extends BroadcastReceiver {
-    public final BaseFragment pack;
+    public final BaseFragment fragment;
 
-    public ShortcutInstallReceiver(BaseFragment pack) {
-        this.pack = pack;
+    public ShortcutInstallReceiver(BaseFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        BaseFragment this$0 = this.pack;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         try {
             context.unregisterReceiver(this);
             Log.d("intent", String.valueOf(intent.getData()));
-            if (this$0.isAdded()) {
-                NavController navController = NavHostFragment.findNavController(this$0);
+            if (fragment.isAdded()) {
+                NavController navController = NavHostFragment.findNavController(fragment);
                 if (navController != null) {
                     navController.navigate(2131362645, null);
                 }

@@ -62,30 +62,28 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = target;
         switch (this.actionType) {
             case 0: {
-                CreateShortcutIconPack this$0 = (CreateShortcutIconPack)obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                CreateShortcutIconPack pack = (CreateShortcutIconPack) target;
                 // The name is read from the edit field at click time, so text typed after picking
                 // an app wins over the app's label.
-                this$0.appName = this$0.getBinding().editAppname.getText().toString();
-                EditText editAppname = this$0.getBinding().editAppname;
+                pack.appName = pack.getBinding().editAppname.getText().toString();
+                EditText editAppname = pack.getBinding().editAppname;
                 // One watcher for the field, kept in its tag: later saves add no more.
                 if (!(editAppname.getTag() instanceof EditTextWatcher)) {
                     editAppname.setTag(new EditTextWatcher(editAppname));
                     editAppname.addTextChangedListener((EditTextWatcher) editAppname.getTag());
                 }
-                String str = this$0.appName;
+                String str = pack.appName;
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // Both values go into static fields of CreateShortCutIconFragment, and the rest of
                 // this branch reads them from there.
                 CreateShortCutIconFragment.appName = str;
-                String str2 = this$0.pkgName;
+                String str2 = pack.pkgName;
                 Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 CreateShortCutIconFragment.pkgName = str2;
                 // Snapshot of the icon exactly as the preview currently renders it.
-                Bitmap bm = BaseFragment.getBitmapFromView(this$0.getBinding().imgIconPreview);
+                Bitmap bm = BaseFragment.getBitmapFromView(pack.getBinding().imgIconPreview);
                 SettingsHolder.icon = bm;
                 Intrinsics.checkNotNull(bm);
                 int width = bm.getWidth();
@@ -108,10 +106,10 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 // it.
                 SettingsHolder.icon = output;
                 if (CreateShortCutIconFragment.appName.length() == 0) {
-                    Toast.makeText(this$0.getMainActivity(), this$0.getResources().getString(2132017483), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pack.getMainActivity(), pack.getResources().getString(2132017483), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Context context = this$0.getMainActivity();
+                Context context = pack.getMainActivity();
                 String pkgName = CreateShortCutIconFragment.pkgName;
                 try {
                     // getApplicationInfo throws NameNotFoundException for a package that is not
@@ -120,18 +118,18 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(pkgName);
                     packageManager.getApplicationInfo(pkgName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(context, this$0.getResources().getString(2132017574), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, pack.getResources().getString(2132017574), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Widget configuration mode stores the label and finishes the activity with a
                 // result instead of creating a launcher shortcut.
                 if (MainActivity.isWidgetConfig) {
-                    MainActivity widget = this$0.getMainActivity();
-                    if (this$0.getBinding().editAppname.getText().toString().length() == 0) {
-                        Toast.makeText(widget, this$0.getResources().getString(2132017487), Toast.LENGTH_SHORT).show();
+                    MainActivity widget = pack.getMainActivity();
+                    if (pack.getBinding().editAppname.getText().toString().length() == 0) {
+                        Toast.makeText(widget, pack.getResources().getString(2132017487), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    AppPreferences prefs = this$0.preferences;
+                    AppPreferences prefs = pack.preferences;
                     if (prefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
@@ -148,9 +146,8 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     editor.commit();
                     try {
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(widget);
-                        int i = DemoWidgetProvider.widgetCount;
                         Intrinsics.checkNotNull(appWidgetManager);
-                        AppPreferences prefs2 = this$0.preferences;
+                        AppPreferences prefs2 = pack.preferences;
                         if (prefs2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferences");
                             throw null;
@@ -159,22 +156,22 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     } catch (Exception e2) {
                     }
                     Intent resultValue = new Intent();
-                    // RESULT_OK (-1) together with "appWidgetId" tells the widget host that
-                    // configuration completed.
+                    // RESULT_OK together with "appWidgetId" tells the widget host that configuration
+                    // completed.
                     resultValue.putExtra("appWidgetId", MainActivity.widgetId);
-                    this$0.getMainActivity().setResult(-1, resultValue);
-                    this$0.getMainActivity().finish();
+                    pack.getMainActivity().setResult(Activity.RESULT_OK, resultValue);
+                    pack.getMainActivity().finish();
                     return;
                 }
                 // Below API 26 the shortcut is requested through the launcher install broadcast
                 // with a bitmap icon. From 26 on it is pinned through the shortcut APIs.
                 if (Build.VERSION.SDK_INT < 26) {
-                    Context changeContext = this$0.getMainActivity();
+                    Context activity = pack.getMainActivity();
                     {
                         try {
                             // The shortcut opens the Shortcut activity and carries the chosen
                             // package name.
-                            Intent shortcutIntent = new Intent(this$0.getActivity(), Shortcut.class);
+                            Intent shortcutIntent = new Intent(pack.getActivity(), Shortcut.class);
                             shortcutIntent.setAction("android.intent.action.MAIN");
                             shortcutIntent.putExtra("pkgName", CreateShortCutIconFragment.pkgName);
                             Intent intent = new Intent();
@@ -182,19 +179,19 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.shortcut.NAME", CreateShortCutIconFragment.appName);
                             intent.putExtra("android.intent.extra.shortcut.ICON", SettingsHolder.icon);
                             intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
-                            changeContext.sendBroadcast(intent);
-                            if (this$0.isAdded()) {
-                                NavController navController = NavHostFragment.findNavController(this$0);
+                            activity.sendBroadcast(intent);
+                            if (pack.isAdded()) {
+                                NavController navController = NavHostFragment.findNavController(pack);
                                 if (navController != null) {
                                     navController.navigate(2131362645, null);
                                 }
                             }
-                            this$0.getBinding().editAppname.setText("");
+                            pack.getBinding().editAppname.setText("");
                         } catch (Exception error) {
                         }
                     }
                 } else {
-                    Activity activity = this$0.getMainActivity();
+                    Activity activity = pack.getMainActivity();
                     // When this check fails, nothing is pinned and only a toast is shown.
                     if (ShortcutManagerCompat.isRequestPinShortcutSupported(activity)) {
                         Intent shortcutInfo = new Intent(activity, MainActivity.class);
@@ -228,14 +225,13 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                         try {
                             // The receiver listens for "test_action", the broadcast fired through
                             // the PendingIntent below once the pin is confirmed.
-                            ContextCompat.registerReceiver(activity, new ShortcutInstallReceiver(this$0), new IntentFilter("test_action"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                            ContextCompat.registerReceiver(activity, new ShortcutInstallReceiver(pack), new IntentFilter("test_action"), ContextCompat.RECEIVER_NOT_EXPORTED);
                         } catch (IllegalStateException error2) {
                         }
                         try {
                             Intent intent2 = new Intent("test_action");
-                            // 67108864 is PendingIntent.FLAG_IMMUTABLE. Request code 123 must stay
-                            // the same as the intent it wraps.
-                            PendingIntent intentSent = PendingIntent.getBroadcast(activity, 123, intent2, 67108864);
+                            // Request code 123 must stay the same as the intent it wraps.
+                            PendingIntent intentSent = PendingIntent.getBroadcast(activity, 123, intent2, PendingIntent.FLAG_IMMUTABLE);
                             ShortcutManagerCompat.requestPinShortcut(activity, info, intentSent.getIntentSender());
                         } catch (Exception error3) {
                         }
@@ -246,26 +242,22 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CreateShortCutIconFragment this$02 = (CreateShortCutIconFragment)obj;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                NavHostFragment.findNavController(this$02).popBackStack();
+                CreateShortCutIconFragment designer = (CreateShortCutIconFragment) target;
+                NavHostFragment.findNavController(designer).popBackStack();
                 return;
             }
             case 2: {
-                IconPickerFragment this$03 = (IconPickerFragment)obj;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                IconPickerFragment picker = (IconPickerFragment) target;
                 try {
-                    this$03.imagePickerLauncher.launch("image/*");
+                    picker.imagePickerLauncher.launch("image/*");
                 } catch (RuntimeException e3) {
-                    Toast.makeText(this$03.requireContext(), "No app can pick an image", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(picker.requireContext(), "No app can pick an image", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default: {
-                int n = RelaunchPremiumActivity.n;
-                RelaunchPremiumActivity this$04 = (RelaunchPremiumActivity)obj;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.finish();
+                RelaunchPremiumActivity premiumActivity = (RelaunchPremiumActivity) target;
+                premiumActivity.finish();
                 return;
             }
         }

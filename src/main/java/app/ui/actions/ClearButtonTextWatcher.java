@@ -18,16 +18,16 @@ public final class ClearButtonTextWatcher implements TextWatcher {
         this.clearButton = imageView;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String text = String.valueOf(charSequence);
         EditText editText = this.editText;
         // A lone space is rejected. setText("") fires this watcher again with empty text, which

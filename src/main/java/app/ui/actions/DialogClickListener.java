@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.extra = obj3;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String basePath;
         switch (this.kind) {

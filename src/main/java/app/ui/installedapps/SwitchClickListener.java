@@ -8,12 +8,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 
 import com.example.iconchangerninesol.UI.Fragments.AllInstalledApps.views.MainInstalledAppsShowFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.dialog.IconListFragment;
-
-import java.util.ArrayList;
-
-import app.model.IconItem;
 
 /**
  * One listener class serves three targets. kind decides the cast: 0 is the fragment, 1 is an
@@ -40,12 +35,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     fragment.openFragment(new IconListFragment());
                     return;
                 case 1:
-                    ArrayList<IconItem> icons = IconListFragment.icons;
                     ((EditText) target).setText("");
                     return;
                 default:
                     ListPopupWindow dialog = (ListPopupWindow) target;
-                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     // popup must be non-null here. Its listView may be null, and it is checked
                     // before use.
                     ListView listView = dialog.getListView();

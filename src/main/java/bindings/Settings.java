@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of the app picker bottom sheet (layout 2131558455): the search field, its clear
+ * Binding of the app picker bottom sheet (layout bottom_sheet_apps): the search field, its clear
  * button and the app list.
  */
 public final class Settings {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.example.iconchangerninesol.R;
 import common.SettingsAction;
 import app.settings.SettingsHolder;
 import androidx.navigation.NavController;
@@ -23,7 +24,7 @@ public final class ClearIconsTask extends SettingsAction {
             NavController navController = NavHostFragment.findNavController(iconListFragment);
             if (navController != null) {
                 // Same destination id as FolderNameCallback, now with the folder name cleared.
-                navController.navigate(2131362095, null);
+                navController.navigate(R.id.customPackFragment, null);
             }
         }
     }

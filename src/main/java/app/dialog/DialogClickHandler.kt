@@ -92,7 +92,7 @@ class DialogClickHandler(val target: Any, val action: Int) : View.OnClickListene
                         dialog.setCancelable(false)
                         val window = dialog.window
                         window?.setBackgroundDrawableResource(android.R.color.transparent)
-                        dialog.setContentView(2131558478)
+                        dialog.setContentView(R.layout.dialog_save_pack)
 
                         val saveBtn = dialog.findViewById<TextView>(R.id.save)
                         val cancelTv = dialog.findViewById<TextView>(R.id.cancel)

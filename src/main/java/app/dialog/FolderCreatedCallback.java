@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.example.iconchangerninesol.R;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class FolderCreatedCallback implements Function2 {
             if (iconListFragment.isAdded()) {
                 NavController navController = NavHostFragment.findNavController(iconListFragment);
                 if (navController != null) {
-                    navController.navigate(2131362089, bundleOf);
+                    navController.navigate(R.id.createShortcutIconPack, bundleOf);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.example.iconchangerninesol.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.settings.SettingsHolder;
@@ -24,7 +25,7 @@ public final class FolderNameCallback implements Function1 {
         if (iconListFragment.isAdded()) {
             NavController navController = NavHostFragment.findNavController(iconListFragment);
             if (navController != null) {
-                navController.navigate(2131362095, null);
+                navController.navigate(R.id.customPackFragment, null);
             }
         }
         return Unit.INSTANCE;

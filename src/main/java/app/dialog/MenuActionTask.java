@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.example.iconchangerninesol.R;
 import common.SettingsAction;
 import app.ui.popup.PopupDialogFragment;
 import androidx.navigation.NavController;
@@ -28,7 +29,7 @@ public final class MenuActionTask extends SettingsAction {
                 if (iconListFragment.isAdded()) {
                     NavController navController = NavHostFragment.findNavController(iconListFragment);
                     if (navController != null) {
-                        navController.navigate(2131362703, null);
+                        navController.navigate(R.id.settingsNewFragment, null);
                         return;
                     }
                     return;

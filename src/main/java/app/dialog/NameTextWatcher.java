@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.example.iconchangerninesol.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -49,9 +50,9 @@ public final class NameTextWatcher implements TextWatcher {
         }
         // The label color shows whether the typed name is still the current one
         if (stringValueOf.equals(this.currentName)) {
-            this.nameLabel.setTextColor(this.fragment.getResources().getColor(2131099737));
+            this.nameLabel.setTextColor(this.fragment.getResources().getColor(R.color.name_same));
         } else {
-            this.nameLabel.setTextColor(this.fragment.getResources().getColor(2131100540));
+            this.nameLabel.setTextColor(this.fragment.getResources().getColor(R.color.name_updated));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.example.iconchangerninesol.R;
 import util.PathUtils;
 import app.viewmodel.IconViewModel;
 
@@ -35,7 +36,7 @@ public final class RenameClickListener implements View.OnClickListener {
         if (newName.length() > 0) {
             // The new name must differ from the current one and must not be taken yet
             if (newName.equals(foldername)) {
-                Toast.makeText(iconListFragment.requireContext(), iconListFragment.getResources().getString(2132017591), Toast.LENGTH_SHORT).show();
+                Toast.makeText(iconListFragment.requireContext(), iconListFragment.getResources().getString(R.string.same_name), Toast.LENGTH_SHORT).show();
             } else {
                 Context context = iconListFragment.requireContext();
                 File externalFilesDir = context.getExternalFilesDir(null);
@@ -44,7 +45,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 // the "IconChnagerAcme" folder.
                 if (new File((externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null)
                         + separator + "IconChnagerAcme" + separator + newName).exists()) {
-                    Toast.makeText(context, iconListFragment.getResources().getString(2132017355), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, iconListFragment.getResources().getString(R.string.folder_exists), Toast.LENGTH_SHORT).show();
                 } else {
                     Context folderContext = iconListFragment.requireContext();
                     File folderFilesDir = folderContext.getExternalFilesDir(null);
@@ -59,7 +60,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            Toast.makeText(iconListFragment.requireContext(), iconListFragment.getResources().getString(2132017356), Toast.LENGTH_SHORT).show();
+            Toast.makeText(iconListFragment.requireContext(), iconListFragment.getResources().getString(R.string.folder_name_empty), Toast.LENGTH_SHORT).show();
         }
     }
 }

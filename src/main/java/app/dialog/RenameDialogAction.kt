@@ -25,7 +25,7 @@ class RenameDialogAction(
         // through action 0, or the rename handler must.
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.setContentView(2131558477)
+        dialog.setContentView(R.layout.dialog_rename)
 
         val btnUpdate = dialog.findViewById<TextView>(R.id.btnUpdateIcon)
         val btnCancel = dialog.findViewById<TextView>(R.id.cancel)

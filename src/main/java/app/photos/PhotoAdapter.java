@@ -1,5 +1,6 @@
 package app.photos;
 
+import com.example.iconchangerninesol.R;
 import app.iconpicker.SelectImageUriCallback;
 import app.iconpicker.IconPickerFragment;
 import app.listeners.ItemClickListener;
@@ -41,9 +42,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
         public PhotoViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(2131362342);
-            this.deleteButton = (ImageView) view.findViewById(2131362352);
-            this.selectionView = view.findViewById(2131362920);
+            this.imageView = (ImageView) view.findViewById(R.id.imgPreviewPhoto);
+            this.deleteButton = (ImageView) view.findViewById(R.id.imgTrash);
+            this.selectionView = view.findViewById(R.id.viewSelection);
         }
     }
 
@@ -69,9 +70,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         // Only the row whose position equals selectedPosition gets the first background. Every
         // other row gets the second, so a rebind clears any old highlight.
         if (position == selectedPosition) {
-            selectionView.setBackgroundResource(2131231507);
+            selectionView.setBackgroundResource(R.drawable.photo_selected);
         } else {
-            selectionView.setBackgroundResource(2131231522);
+            selectionView.setBackgroundResource(R.drawable.photo_unselected);
         }
     }
 
@@ -80,7 +81,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself. Passing the parent
         // still lets the layout params apply.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558628, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_photo, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         return new PhotoViewHolder(inflate);
     }

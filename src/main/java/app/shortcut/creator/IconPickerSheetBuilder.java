@@ -1,5 +1,6 @@
 package app.shortcut.creator;
 
+import com.example.iconchangerninesol.R;
 import adapters.AppListAdapter;
 
 import android.view.View;
@@ -43,29 +44,29 @@ public final class IconPickerSheetBuilder extends ClickAction {
         MainActivity activity = pack.getMainActivity();
         BottomSheetDialog sheet = new BottomSheetDialog(activity);
         // Inflated with no parent; the sheet receives the root through setContentView instead.
-        View view = pack.getLayoutInflater().inflate(2131558455, null, false);
+        View view = pack.getLayoutInflater().inflate(R.layout.bottom_sheet_apps, null, false);
         // Id reported if a required child view is missing from the inflated layout
-        int missingId = 2131362046;
+        int missingId = R.id.clAppView;
         // Each step records the id it checks before looking it up, so the final throw names the
         // first view that is absent.
-        if ((ConstraintLayout) findChildView(2131362046, view) != null) {
-            missingId = 2131362159;
-            EditText editText = (EditText) findChildView(2131362159, view);
+        if ((ConstraintLayout) findChildView(R.id.clAppView, view) != null) {
+            missingId = R.id.edtSearchApp;
+            EditText editText = (EditText) findChildView(R.id.edtSearchApp, view);
             if (editText != null) {
-                missingId = 2131362247;
-                if ((Guideline) findChildView(2131362247, view) != null) {
-                    missingId = 2131362256;
-                    if ((Guideline) findChildView(2131362256, view) != null) {
-                        missingId = 2131362263;
-                        if ((Guideline) findChildView(2131362263, view) != null) {
-                            missingId = 2131362353;
-                            ImageView clearButton = (ImageView) findChildView(2131362353, view);
+                missingId = R.id.guideline10;
+                if ((Guideline) findChildView(R.id.guideline10, view) != null) {
+                    missingId = R.id.guideline18;
+                    if ((Guideline) findChildView(R.id.guideline18, view) != null) {
+                        missingId = R.id.guideline25;
+                        if ((Guideline) findChildView(R.id.guideline25, view) != null) {
+                            missingId = R.id.imgXApps;
+                            ImageView clearButton = (ImageView) findChildView(R.id.imgXApps, view);
                             if (clearButton != null) {
-                                missingId = 2131362620;
-                                RecyclerView recyclerView = (RecyclerView) findChildView(2131362620, view);
+                                missingId = R.id.recyclerApps;
+                                RecyclerView recyclerView = (RecyclerView) findChildView(R.id.recyclerApps, view);
                                 if (recyclerView != null) {
-                                    missingId = 2131362872;
-                                    if ((TextView) findChildView(2131362872, view) != null) {
+                                    missingId = R.id.tvPickApp;
+                                    if ((TextView) findChildView(R.id.tvPickApp, view) != null) {
                                         // The root itself is the ConstraintLayout. Only the search
                                         // field, clear button and list are kept in the binding.
                                         ConstraintLayout layout = (ConstraintLayout) view;

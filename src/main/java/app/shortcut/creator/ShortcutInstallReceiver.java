@@ -1,5 +1,6 @@
 package app.shortcut.creator;
 
+import com.example.iconchangerninesol.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public final class ShortcutInstallReceiver extends BroadcastReceiver {
             if (fragment.isAdded()) {
                 NavController navController = NavHostFragment.findNavController(fragment);
                 if (navController != null) {
-                    navController.navigate(2131362645, null);
+                    navController.navigate(R.id.resultFragment, null);
                 }
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.shortcut.creator;
 
+import com.example.iconchangerninesol.R;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -106,7 +107,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 // it.
                 SettingsHolder.icon = output;
                 if (CreateShortCutIconFragment.appName.length() == 0) {
-                    Toast.makeText(pack.getMainActivity(), pack.getResources().getString(2132017483), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pack.getMainActivity(), pack.getResources().getString(R.string.name_empty_shortcut), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Context context = pack.getMainActivity();
@@ -118,7 +119,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(pkgName);
                     packageManager.getApplicationInfo(pkgName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(context, pack.getResources().getString(2132017574), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, pack.getResources().getString(R.string.package_not_installed), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Widget configuration mode stores the label and finishes the activity with a
@@ -126,7 +127,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                 if (MainActivity.isWidgetConfig) {
                     MainActivity widget = pack.getMainActivity();
                     if (pack.getBinding().editAppname.getText().toString().length() == 0) {
-                        Toast.makeText(widget, pack.getResources().getString(2132017487), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(widget, pack.getResources().getString(R.string.name_empty_widget), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     AppPreferences prefs = pack.preferences;
@@ -183,7 +184,7 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                             if (pack.isAdded()) {
                                 NavController navController = NavHostFragment.findNavController(pack);
                                 if (navController != null) {
-                                    navController.navigate(2131362645, null);
+                                    navController.navigate(R.id.resultFragment, null);
                                 }
                             }
                             pack.getBinding().editAppname.setText("");

@@ -1,5 +1,6 @@
 package com.example.iconchangerninesol.UI.Fragments.CustomPacks;
 
+import com.example.iconchangerninesol.R;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -51,7 +52,7 @@ public final class PackIconsAdapter extends RecyclerView.Adapter<PackIconsAdapte
         Integer icon = icons.get(position);
         holder.imageView.setImageResource(icon);
         // The same selection backgrounds as the photo list: selected, unselected.
-        holder.imageView.setBackgroundResource(selectedItems.contains(icon) ? 2131231507 : 2131231522);
+        holder.imageView.setBackgroundResource(selectedItems.contains(icon) ? R.drawable.photo_selected : R.drawable.photo_unselected);
         holder.imageView.setOnClickListener(v -> {
             if (!selectedItems.remove(icon)) {
                 selectedItems.add(icon);

@@ -2,6 +2,7 @@ package drawing;
 
 import androidx.core.graphics.ColorUtils;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -19,17 +20,15 @@ public final class ShadowDrawer {
     public final Path path = new Path();
     public final Paint clearPaint = new Paint();
     public final Paint shadowPaint = new Paint();
-    public final int startColor = ColorUtils.setAlphaComponent(-16777216, 68);
-    public final int midColor = ColorUtils.setAlphaComponent(-16777216, 20);
+    public final int startColor = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+    public final int midColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
 
     public ShadowDrawer() {
-        this.endColor = ColorUtils.setAlphaComponent(-16777216, 0);
+        this.endColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
         this.shadowPaint.setColor(this.startColor);
-        // Color 0 is fully transparent.
-        this.clearPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG, and cornerPaint copies this paint's flags and fill style,
-        // then changes independently.
-        Paint fillPaint = new Paint(4);
+        this.clearPaint.setColor(Color.TRANSPARENT);
+        // cornerPaint copies this paint's flags and fill style, then changes independently.
+        Paint fillPaint = new Paint(Paint.DITHER_FLAG);
         this.edgePaint = fillPaint;
         fillPaint.setStyle(Paint.Style.FILL);
         this.cornerPaint = new Paint(fillPaint);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * This action does nothing: arity goes to BaseLambda and invoke only returns UnitResult.INSTANCE.
+ * This action does nothing: arity goes to Lambda and invoke only returns Unit.INSTANCE.
  */
 public final class IdleActionOne extends Lambda implements Function0 {
     public IdleActionOne(int arity) {

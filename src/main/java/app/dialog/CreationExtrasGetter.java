@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CreationExtrasGetter extends Lambda implements Function0 {
     /**
-     * Holds the Lazy owner, not a factory. Invoking this resolves it.
+     * The Lazy owner. Invoking this resolves it.
      */
-    public final Object factory;
+    public final Lazy owner;
 
-    public CreationExtrasGetter(Lazy factory) {
+    public CreationExtrasGetter(Lazy owner) {
         super(0);
-        this.factory = factory;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.factory).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner
                 : null;

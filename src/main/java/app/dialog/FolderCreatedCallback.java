@@ -26,7 +26,8 @@ public final class FolderCreatedCallback implements Function2 {
         if (str.length() != 0) {
             // Both values go into the bundle as given, so a null position is passed on as null.
             Bundle bundleOf = BundleKt.bundleOf(new Pair<>("foldername", str), new Pair<>("position", position));
-            // Same guard as elsewhere: navigate only when isAdded() is true and a controller exists.
+            // Same guard as elsewhere: navigate only when isAdded() is true and a controller
+            // exists.
             if (iconListFragment.isAdded()) {
                 NavController navController = NavHostFragment.findNavController(iconListFragment);
                 if (navController != null) {

@@ -20,8 +20,8 @@ public final class FolderNameCallback implements Function1 {
         IconListFragment iconListFragment = this.fragment;
         // The name is stored before the checks, so it stays set even when navigation is skipped.
         SettingsHolder.folderName = str;
-        // Navigation runs only when isAdded() is true and a controller is found; otherwise nothing else
-        // happens.
+        // Navigation runs only when isAdded() is true and a controller is found; otherwise nothing
+        // else happens.
         if (iconListFragment.isAdded()) {
             NavController navController = NavHostFragment.findNavController(iconListFragment);
             if (navController != null) {

@@ -159,8 +159,8 @@ public final class IconListFragment extends BaseHiltFragment {
                 this.getBinding().bannerPlaceholder.setVisibility(View.VISIBLE);
             }
         }
-        // Listeners and the adapter are set up even when getActivity() returned null and nothing was
-        // loaded.
+        // Listeners and the adapter are set up even when getActivity() returned null and nothing
+        // was loaded.
         this.getBinding().menuButton.setOnClickListener(new MenuActionTask(this, 0));
         this.getBinding().clearButton.setOnClickListener(new ClearIconsTask(this));
         this.getBinding().settingsButton.setOnClickListener(new SettingsActionTask(this, 0));

@@ -24,8 +24,8 @@ public final class MenuActionTask extends SettingsAction {
         switch (this.kind) {
             case 0:
                 IconListFragment iconListFragment = (IconListFragment) this.target;
-                // Navigates only when isAdded() is true and a controller is found; every path returns
-                // without further work.
+                // Navigates only when isAdded() is true and a controller is found; every path
+                // returns without further work.
                 if (iconListFragment.isAdded()) {
                     NavController navController = NavHostFragment.findNavController(iconListFragment);
                     if (navController != null) {

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * requested.
  */
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
-    public final Object factory;
+    public final Lazy owner;
 
-    public ViewModelStoreGetter(Lazy factory) {
+    public ViewModelStoreGetter(Lazy owner) {
         super(0);
-        this.factory = factory;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.factory).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         return owner.getViewModelStore();
     }
 }

@@ -10,8 +10,8 @@ import app.listener.IconSelectionListener;
 import kotlin.text.StringsKt;
 
 /**
- * Applies a colour to the icon text only when the text is non-empty after StringsKt.trim. Mode 1 marks
- * the text target.
+ * Applies a colour to the icon text only when the text is non-empty after StringsKt.trim. Mode 1
+ * marks the text target.
  */
 public final class ApplyIconTextColorCallback implements Function1 {
     public final IconPickerFragment fragment;

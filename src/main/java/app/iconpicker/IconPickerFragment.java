@@ -21,7 +21,6 @@ import app.data.GradientProvider;
 import app.databinding.FragmentIconPickerBinding;
 import app.gradients.GradientAdapter;
 import app.listener.IconSelectionListener;
-import app.model.GradientItem;
 import app.patternlogo.PatternLogoAdapter;
 import app.patternlogo1.PatternLogo1Adapter;
 import app.patternlogo2.PatternLogo2Adapter;
@@ -37,8 +36,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static lists and the listener are shared by all instances. X replaces every list each time it
- * runs.
+ * Static lists and the listener are shared by all instances. onViewCreated replaces every list
+ * each time it runs.
  */
 public final class IconPickerFragment extends BaseFragment {
     /**
@@ -79,12 +78,12 @@ public final class IconPickerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Fresh lists are created on every X call, which drops any URIs held from an earlier view.
+        // Fresh lists are created on every onViewCreated call, which drops any URIs held from an
+        // earlier view.
         uriList = new ArrayList<>();
         patternLogoList = new ArrayList();
         patternLogo1List = new ArrayList();
         patternLogo2List = new ArrayList();
-        ArrayList<GradientItem> arrayList = GradientProvider.gradients;
         ArrayList<Integer> arrayList2 = new ArrayList<>();
         // Each row appends the ids in argument order: first, then the three after the list.
         IconIdUtils.addIds(2131231135, arrayList2, 2131231146, 2131231157, 2131231166);
@@ -159,7 +158,6 @@ public final class IconPickerFragment extends BaseFragment {
         // With no MainActivity, no adapter is created. getImagesAdapter and the other accessors
         // then never return normally.
         if (activity != null) {
-            int selectedImage = PhotoAdapter.selectedPosition;
             Context context = getBinding().imagesRecycler.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             SelectImageUriCallback selectImageUriCallback = new SelectImageUriCallback(this);
@@ -170,7 +168,6 @@ public final class IconPickerFragment extends BaseFragment {
             getBinding().imagesRecycler.setAdapter(getImagesAdapter());
             // Registered after imagesAdapter is assigned, because ImagesListObserver reads it.
             PhotoAdapter.selectedPositionData.observe(getViewLifecycleOwner(), new ImagesListObserver(this));
-            Object gradientSelection = GradientAdapter.selectedPositionData;
             GradientSelectedCallback gradientSelectedCallback = new GradientSelectedCallback();
             GradientAdapter gradientAdapter = new GradientAdapter();
             gradientAdapter.activity = activity;
@@ -193,7 +190,6 @@ public final class IconPickerFragment extends BaseFragment {
                     // The size bar stays disabled until EnableColorCallback runs for a logo-1
                     // pick.
                     getBinding().sizeSeekBar.setEnabled(false);
-                    Object patternLogoSelection = PatternLogoAdapter.selectedPositionData;
                     PatternClickListener patternClickListener = new PatternClickListener(this, 1);
                     PatternLogoAdapter patternLogoAdapter = new PatternLogoAdapter();
                     patternLogoAdapter.activity = currentActivity;
@@ -210,7 +206,6 @@ public final class IconPickerFragment extends BaseFragment {
                         // This observer reads patternLogo1Adapter and patternLogo2Adapter, which
                         // are assigned further down. It must not fire before they exist.
                         PatternLogoAdapter.selectedPositionData.observe(getViewLifecycleOwner(), new RefreshLogo1And2Observer(this));
-                        Object patternLogo1Selection = PatternLogo1Adapter.selectedPositionData;
                         EnableColorCallback enableColorCallback = new EnableColorCallback(this);
                         PatternLogo1Adapter patternLogo1Adapter = new PatternLogo1Adapter();
                         patternLogo1Adapter.activity = currentActivity;
@@ -227,7 +222,6 @@ public final class IconPickerFragment extends BaseFragment {
                             // This observer reads patternLogo2Adapter, which is assigned further
                             // down.
                             PatternLogo1Adapter.selectedPositionData.observe(getViewLifecycleOwner(), new RefreshLogoAnd2Observer(this));
-                            Object patternLogo2Selection = PatternLogo2Adapter.selectedPositionData;
                             LogoSelectionListener logoSelectionListener = new LogoSelectionListener(1, this);
                             PatternLogo2Adapter patternLogo2Adapter = new PatternLogo2Adapter();
                             patternLogo2Adapter.activity = currentActivity;
@@ -321,8 +315,8 @@ public final class IconPickerFragment extends BaseFragment {
     }
 
     /**
-     * Non-null accessors for the static lists. Each one never returns normally before X has
-     * assigned its list.
+     * Non-null accessors for the static lists. Each one never returns normally before onViewCreated
+     * has assigned its list.
      */
     public static final class ListAccessor {
 

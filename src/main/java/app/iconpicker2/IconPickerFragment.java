@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +34,7 @@ public final class IconPickerFragment extends InjectableFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only reads binding, so binding must already be assigned before onCreateView runs.
-        ConstraintLayout channel = binding.rootView;
-        return channel;
+        return binding.rootView;
     }
 
     @Override
@@ -193,8 +191,8 @@ public final class IconPickerFragment extends InjectableFragment {
         // Points at the shared list itself rather than a copy, so later changes to
         // GradientProvider.items show up here.
         this.iconList = arrayList;
-        // The adapter and grid are set up only when getActivity() returns non-null; otherwise adapter stays
-        // null and nothing is attached.
+        // The adapter and grid are set up only when getActivity() returns non-null; otherwise
+        // adapter stays null and nothing is attached.
         if (getActivity() != null) {
 
             IconIndexCallback func = new IconIndexCallback();

@@ -183,7 +183,8 @@ class ShortcutClickListener(
                             // then ends without feedback.
                             installIntent.action = "com.android.launcher.action.INSTALL_SHORTCUT"
                             legacyActivity.sendBroadcast(installIntent)
-                            // Navigation to the in-progress screen happens only while the fragment is added.
+                            // Navigation to the in-progress screen happens only while the fragment
+                            // is added.
                             if (createShortCutIconFragment.isAdded) {
                                 NavHostFragment.findNavController(createShortCutIconFragment)
                                     .navigate(R.id.action_shortcutTypeFragment_to_shortcutInProgressFragment, null)

@@ -157,8 +157,8 @@ public final class ShortcutSaveClickListener implements View.OnClickListener {
                     } catch (Exception e2) {
                     }
                     Intent resultValue = new Intent();
-                    // RESULT_OK together with "appWidgetId" tells the widget host that configuration
-                    // completed.
+                    // RESULT_OK together with "appWidgetId" tells the widget host that
+                    // configuration completed.
                     resultValue.putExtra("appWidgetId", MainActivity.widgetId);
                     pack.getMainActivity().setResult(Activity.RESULT_OK, resultValue);
                     pack.getMainActivity().finish();

@@ -84,8 +84,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         if (customPackFragment.isAdded()) {
                             NavHostFragment.findNavController(customPackFragment).popBackStack();
                         }
-                        // Throws ClassCastException if requireActivity() returns something other than an
-                        // AppCompatActivity.
+                        // Throws ClassCastException if requireActivity() returns something other
+                        // than an AppCompatActivity.
                         AppCompatActivity appCompatActivity = (AppCompatActivity) customPackFragment.requireActivity();
                         Timber.d("onHappyMoment: Activity=%s", appCompatActivity.getClass().getSimpleName());
                         PremiumHelper premiumHelper = PremiumHelper.get();

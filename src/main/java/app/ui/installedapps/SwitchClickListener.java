@@ -12,8 +12,8 @@ import app.dialog.IconListFragment;
 
 /**
  * One listener class serves three targets. kind decides the cast: 0 is the fragment, 1 is an
- * EditText, and any other value is a dropdown's ListPopupWindow. A kind that does not match its target throws
- * ClassCastException.
+ * EditText, and any other value is a dropdown's ListPopupWindow. A kind that does not match its
+ * target throws ClassCastException.
  */
 public final class SwitchClickListener implements View.OnClickListener {
     public final int kind;

@@ -26,10 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.InstalledApp;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlinx.coroutines.CoroutineScope;
-
 @DebugMetadata(c = "com.example.iconchangerdemo.UI.Fragments.AllInstalledApps.views.MyApps.viewmodel.InstalledAppsViewModel$getInstalledApps$1", f = "InstalledAppsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -45,8 +41,6 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        InstalledAppsViewModel viewModel = this.viewModel;
-        Object listener = this.listener;
         // Each start gets a fresh instance bound to the given completion, reusing the captured
         // fields.
         return (Continuation<Unit>) (Continuation) new LoadInstalledAppsCoroutine(activity, viewModel, listener, completion);
@@ -56,12 +50,11 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once; invokeSuspend never returns the suspended marker, so one call
         // completes it.
-        return ((LoadInstalledAppsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInstalledAppsCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         List list = new ArrayList<>();
         Context context = activity;
@@ -69,11 +62,9 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
         // below.
         List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
         Iterator<PackageInfo> iterator;
-        Exception error;
         try {
             iterator = installedPackages.iterator();
         } catch (Exception e) {
-            error = e;
             return Unit.INSTANCE;
         }
         // An exception from iteration leaves the loop, and the list is then not passed to
@@ -84,7 +75,6 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
             try {
                 hasNext = iterator.hasNext();
             } catch (Exception e) {
-                error = e;
                 break;
             }
             InstalledAppsViewModel viewModel = this.viewModel;
@@ -95,13 +85,10 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
                     // Only packages with a launcher entry are listed.
                     if (context.getPackageManager().getLaunchIntentForPackage(info.packageName) != null) {
                         item.noLaunchIntent = context.getPackageManager().getLaunchIntentForPackage(info.packageName) == null;
-                        String s = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
-                        item.name = s;
-                        String packageName = info.packageName;
-                        item.packageName = packageName;
+                        item.name = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
+                        item.packageName = info.packageName;
                         item.versionCode = info.versionCode;
-                        String versionName = info.versionName;
-                        item.versionName = versionName;
+                        item.versionName = info.versionName;
                         item.icon = info.applicationInfo.loadIcon(context.getPackageManager());
                         item.lastUpdateTime = info.lastUpdateTime;
                         PackageManager packageManager = context.getPackageManager();
@@ -110,10 +97,9 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(info.packageName, 0);
                         item.size = new File(applicationInfo.publicSourceDir).length();
                         // Items are added straight into the list currently held by the LiveData.
-                        Object value = viewModel.installedApps.getValue();
                         // list is replaced by the current LiveData value, so the final call passes
                         // that same list; if the value resolves to null, the item is dropped.
-                        list = (List) value;
+                        list = viewModel.installedApps.getValue();
                         if (list != null) {
                             list.add(item);
                         }
@@ -122,14 +108,10 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
                 }
                 // Reached only when iteration ends normally. If no package qualified, list is
                 // still the empty list created above.
-                androidx.lifecycle.MutableLiveData<List<InstalledApp>> installedApps = viewModel.installedApps;
                 Intrinsics.checkNotNull(list);
-                installedApps.postValue(list);
-                boolean finished = MainActivity.flag;
-                Unit result = Unit.INSTANCE;
+                viewModel.installedApps.postValue(list);
                 break;
             } catch (Exception e) {
-                error = e;
                 if (hasNext) {
                     continue;
                 }

@@ -21,8 +21,6 @@ import com.example.iconchangerninesol.R;
 public class MainActivity extends AppCompatActivity implements ActivityHolder {
     public static boolean isWidgetConfig;
     public static int widgetId;
-    /** Read by LoadInstalledAppsCoroutine when the apps list is loaded. */
-    public static boolean flag;
     /** Name of the pack open for editing in CustomPackFragment; empty for a new pack. */
     public String packData = "";
 

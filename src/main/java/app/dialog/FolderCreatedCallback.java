@@ -19,19 +19,19 @@ public final class FolderCreatedCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
+        String folderName = (String) obj;
         Integer position = (Integer) obj2;
         IconListFragment iconListFragment = this.fragment;
         // An empty name does nothing: no bundle is built and no navigation happens.
-        if (str.length() != 0) {
+        if (folderName.length() != 0) {
             // Both values go into the bundle as given, so a null position is passed on as null.
-            Bundle bundleOf = BundleKt.bundleOf(new Pair<>("foldername", str), new Pair<>("position", position));
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("foldername", folderName), new Pair<>("position", position));
             // Same guard as elsewhere: navigate only when isAdded() is true and a controller
             // exists.
             if (iconListFragment.isAdded()) {
                 NavController navController = NavHostFragment.findNavController(iconListFragment);
                 if (navController != null) {
-                    navController.navigate(R.id.createShortcutIconPack, bundleOf);
+                    navController.navigate(R.id.createShortcutIconPack, bundle);
                 }
             }
         }

@@ -18,8 +18,8 @@ public final class FolderListLoader implements Function1 {
     public final int kind;
     public final BaseFragment owner;
 
-    public FolderListLoader(BaseFragment owner, int i) {
-        this.kind = i;
+    public FolderListLoader(BaseFragment owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

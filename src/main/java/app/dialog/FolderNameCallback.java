@@ -16,10 +16,10 @@ public final class FolderNameCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String folderName = (String) obj;
         IconListFragment iconListFragment = this.fragment;
         // The name is stored before the checks, so it stays set even when navigation is skipped.
-        SettingsHolder.folderName = str;
+        SettingsHolder.folderName = folderName;
         // Navigation runs only when isAdded() is true and a controller is found; otherwise nothing
         // else happens.
         if (iconListFragment.isAdded()) {

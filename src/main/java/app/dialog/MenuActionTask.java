@@ -12,9 +12,9 @@ public final class MenuActionTask extends SettingsAction {
     public final int kind;
     public final Object target;
 
-    public MenuActionTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MenuActionTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

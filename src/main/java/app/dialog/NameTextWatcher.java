@@ -15,11 +15,11 @@ public final class NameTextWatcher implements TextWatcher {
     public final TextView nameLabel;
     public final IconListFragment fragment;
 
-    public NameTextWatcher(EditText editText, ImageView imageView, String str, TextView textView, IconListFragment iconListFragment) {
+    public NameTextWatcher(EditText editText, ImageView clearIcon, String currentName, TextView nameLabel, IconListFragment iconListFragment) {
         this.editText = editText;
-        this.clearIcon = imageView;
-        this.currentName = str;
-        this.nameLabel = textView;
+        this.clearIcon = clearIcon;
+        this.currentName = currentName;
+        this.nameLabel = nameLabel;
         this.fragment = iconListFragment;
     }
 

@@ -18,9 +18,9 @@ public final class RenameClickListener implements View.OnClickListener {
     public final IconListFragment fragment;
     public final Dialog dialog;
 
-    public RenameClickListener(EditText editText, String str, IconListFragment iconListFragment, Dialog dialog) {
+    public RenameClickListener(EditText editText, String foldername, IconListFragment iconListFragment, Dialog dialog) {
         this.editText = editText;
-        this.foldername = str;
+        this.foldername = foldername;
         this.fragment = iconListFragment;
         this.dialog = dialog;
     }

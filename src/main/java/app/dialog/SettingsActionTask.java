@@ -14,8 +14,8 @@ public final class SettingsActionTask extends SettingsAction {
     public final int kind;
     public final BaseFragment owner;
 
-    public SettingsActionTask(BaseFragment owner, int i) {
-        this.kind = i;
+    public SettingsActionTask(BaseFragment owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -42,8 +42,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
         public PhotoViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.imgPreviewPhoto);
-            this.deleteButton = (ImageView) view.findViewById(R.id.imgTrash);
+            this.imageView = view.findViewById(R.id.imgPreviewPhoto);
+            this.deleteButton = view.findViewById(R.id.imgTrash);
             this.selectionView = view.findViewById(R.id.viewSelection);
         }
     }
@@ -56,9 +56,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
     }
 
     @Override
-    public final void onBindViewHolder(PhotoViewHolder photoViewHolder, int position) {
+    public final void onBindViewHolder(PhotoViewHolder holder, int position) {
         // context must be assigned before the first bind, because Glide loads with it.
-        PhotoViewHolder holder = photoViewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ArrayList<Uri> uriList = IconPickerFragment.ListAccessor.getUriList();
         Glide.with(this.context).load(uriList.get(position)).into(holder.imageView);

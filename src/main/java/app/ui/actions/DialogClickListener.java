@@ -37,11 +37,11 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object input;
     public final Object extra;
 
-    public DialogClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.host = obj;
-        this.input = obj2;
-        this.extra = obj3;
+    public DialogClickListener(Object host, Object input, Object extra, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.input = input;
+        this.extra = extra;
     }
 
     @Override
@@ -100,7 +100,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Without a context nothing happens, and the dialog stays open.
                 return;
             default:
-                int i = ContactSupportActivity.f;
                 // For this kind, host must be a ContactSupportActivity and input and extra must be
                 // Strings. They are passed on unchanged.
                 ContactSupportActivity contactSupportActivity = (ContactSupportActivity) this.host;

@@ -9,8 +9,6 @@ import android.widget.TextView;
 /** The premium offer screen: a plain text naming the offer's source; nothing can be bought. */
 public class RelaunchPremiumActivity extends Activity {
     public static final String EXTRA_SOURCE = "source";
-    /** Read (and unused) by the app's close handler. */
-    public static int n;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 /** The SDK's contact-support screen. The stand-in has no support desk. */
 public class ContactSupportActivity extends AppCompatActivity {
-    /** Read (and unused) by the app's send handler. */
-    public static int f;
-
     /** The send task launched with two texts: the stand-in drops them and closes. */
     public static final class c implements Function2 {
         public final ContactSupportActivity activity;

@@ -14,12 +14,8 @@ import data.AppPreferences;
  * that id as text.
  */
 public class DemoWidgetProvider extends AppWidgetProvider {
-    /** Number of widgets in the last update. */
-    public static int widgetCount;
-
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        widgetCount = appWidgetIds.length;
         AppPreferences preferences = new AppPreferences(context);
         for (int appWidgetId : appWidgetIds) {
             Companion.updateAppWidget(context, appWidgetManager, preferences, appWidgetId);

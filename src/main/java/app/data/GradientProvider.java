@@ -1,5 +1,6 @@
 package app.data;
 
+import com.example.iconchangerninesol.R;
 import app.model.GradientItem;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class GradientProvider {
 
     static {
         // The library's first group of gradient drawables.
-        for (int id = 2131231266; id <= 2131231345; id++) {
+        for (int id = R.drawable.gradient_001; id <= R.drawable.gradient_080; id++) {
             gradients.add(new GradientItem(id, 0));
         }
     }

@@ -7,8 +7,6 @@ import Y5.p_2;
 import android.app.Dialog;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Type 0 dismisses the Dialog given as target. Any other type casts target to o_2, so a mismatched
  * pair throws ClassCastException.
@@ -27,7 +25,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 Dialog dialog = (Dialog)this.target;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

@@ -2,7 +2,6 @@ package app.shortcut.creator;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,7 +11,6 @@ import bindings.Settings;
 import com.zipoapps.premiumhelper.PremiumHelper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,9 +35,8 @@ public final class IconActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             // Type 0 expects a Settings binding and clears its search field.
             case 0: {
-                Settings settings = (Settings)this.target;
-                Intrinsics.checkNotNullParameter(settings, "$bind");
-                ((EditText) settings.editSearch).setText("");
+                Settings settings = (Settings) this.target;
+                settings.editSearch.setText("");
                 return;
             }
             default: {
